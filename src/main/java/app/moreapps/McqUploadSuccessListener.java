@@ -1,0 +1,129 @@
+package app.moreapps;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.widget.Toast;
+
+import b.e.c.x.g0;
+
+import com.zendeza.pradip.operatingsystem.Upload;
+import com.zendeza.pradip.operatingsystem.uploadmcq;
+
+/**
+ * Runs once per finished image upload. It collects each download Uri, and when uploadCount reaches
+ * selectedImages.size() it writes one Upload record of type 2 with six options.
+ */
+public class McqUploadSuccessListener implements b.e.b.b.k.f {
+    public final uploadmcq activity;
+
+    public McqUploadSuccessListener(uploadmcq activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object o) {
+        b.e.c.x.a0.b_2 taskSnapshot = (g0.b_2) o;
+        // The bar drops to zero only after 500 ms, so the finished state stays on screen briefly.
+        new Handler().postDelayed(new UploadProgressReset(McqUploadSuccessListener.this), 500);
+
+        Toast.makeText(activity, "Uploaded Images", Toast.LENGTH_LONG).show();
+
+        b.e.b.b.k.i<Uri> uri = taskSnapshot.b().h();
+
+        taskSnapshot.b().h();
+        // Wait until the download URL task has completed
+        while (!uri.q()) ;
+
+        Uri finalUri = uri.m();
+        // pendingUris keeps the order in which these callbacks add to it. The blocks below read it
+        // by index.
+        activity.pendingUris.add(finalUri);
+        // Example with two images: the first call sees 1 of 2 and writes nothing; the second sees
+        // 2 of 2 and writes one record.
+        activity.uploadCount++;
+        Toast.makeText(activity, activity.uploadCount + "", Toast.LENGTH_LONG).show();
+
+        // Only the question image was selected
+        if (activity.uploadCount == activity.selectedImages.size() &&
+                activity.questionImageUri != null && activity.selectedImages.size() == 1) {
+
+            // With only the question image, its URL goes into topicName and subjectName keeps its
+            // current value.
+            activity.topicName = activity.pendingUris.get(0).toString();
+
+
+            // The same uploadId is stored inside the record and addresses the write at the end of
+            // this block.
+            String uploadId = activity.databaseReference.c().b();
+            Upload upload = new Upload(
+                    2,
+                    b.a.a.a.a_2.c(activity.questionText),
+                    b.a.a.a.a_2.c(activity.option1Text),
+                    b.a.a.a.a_2.c(activity.option2Text),
+                    b.a.a.a.a_2.c(activity.option3Text),
+                    b.a.a.a.a_2.c(activity.option4Text),
+                    b.a.a.a.a_2.c(activity.option5Text),
+                    b.a.a.a.a_2.c(activity.option6Text),
+                    activity.topicName,
+                    activity.subjectName,
+                    uploadId
+            );
+            // This toast appears before the write below is issued, so it does not report that
+            // write's outcome.
+            Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
+            activity.databaseReference.a(uploadId).d(upload);
+
+
+        }
+        if (activity.uploadCount == activity.selectedImages.size() &&
+                activity.answerImageUri != null && activity.selectedImages.size() == 1) {
+            // With only the answer image, its URL goes into subjectName and topicName is left as
+            // it is.
+            activity.subjectName = activity.pendingUris.get(0).toString();
+
+            String uploadId = activity.databaseReference.c().b();
+            Upload upload = new Upload(
+                    2,
+                    b.a.a.a.a_2.c(activity.questionText),
+                    b.a.a.a.a_2.c(activity.option1Text),
+                    b.a.a.a.a_2.c(activity.option2Text),
+                    b.a.a.a.a_2.c(activity.option3Text),
+                    b.a.a.a.a_2.c(activity.option4Text),
+                    b.a.a.a.a_2.c(activity.option5Text),
+                    b.a.a.a.a_2.c(activity.option6Text),
+                    activity.topicName,
+                    activity.subjectName,
+                    uploadId
+            );
+            Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
+            activity.databaseReference.a(uploadId).d(upload);
+        }
+        // The two single-image blocks need a size of 1, so with two images only this block runs:
+        // the first URL becomes topicName and the second subjectName.
+        if (activity.uploadCount == activity.selectedImages.size() &&
+                activity.answerImageUri != null && activity.uploadCount == 2) {
+
+            activity.topicName = activity.pendingUris.get(0).toString();
+            activity.subjectName = activity.pendingUris.get(1).toString();
+
+            String uploadId = activity.databaseReference.c().b();
+            Upload upload = new Upload(
+                    2,
+                    b.a.a.a.a_2.c(activity.questionText),
+                    b.a.a.a.a_2.c(activity.option1Text),
+                    b.a.a.a.a_2.c(activity.option2Text),
+                    b.a.a.a.a_2.c(activity.option3Text),
+                    b.a.a.a.a_2.c(activity.option4Text),
+                    b.a.a.a.a_2.c(activity.option5Text),
+                    b.a.a.a.a_2.c(activity.option6Text),
+                    activity.topicName,
+                    activity.subjectName,
+                    uploadId
+            );
+            Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
+            activity.databaseReference.a(uploadId).d(upload);
+        }
+
+
+    }
+}

@@ -1,0 +1,151 @@
+package app.moreapps;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Build;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Serves a prebuilt osdata1.db shipped in assets and copied into the app's databases folder.
+ * onCreate is empty because the tables come from that copy.
+ */
+public class OsDataDbHelper extends SQLiteOpenHelper {
+    public static String osQuestTable = "osquest";
+    public final Context context;
+    public SQLiteDatabase database;
+    public String dbPath = null;
+
+        /**
+         * Counts the database as present only if the file exists and opens read-only. Any
+         * SQLiteException counts as missing, so the asset is copied over it.
+         */
+        public void checkDatabase() { //checks database exist or not
+        boolean dbExist = false;
+        SQLiteDatabase sqldb = null;
+        try {
+            String databasePath = dbPath + "osdata1.db";
+            File dbfile = new File(databasePath);
+            if (dbfile.exists() && !dbfile.isDirectory()) {
+                sqldb = SQLiteDatabase.openDatabase(databasePath, null,
+                        SQLiteDatabase.OPEN_READONLY);
+            }
+        } catch (SQLiteException e) {
+
+        }
+        if (sqldb != null) {
+            sqldb.close();
+            dbExist = true;
+
+        } else {
+            dbExist = false;
+        }
+        if (dbExist) {
+            Log.e("database exist", "database exist will show");
+        } else {
+            // Opening and closing through the helper first makes sure the databases folder exists
+            // before the copy writes into it. It also leaves no open handle on the file being
+            // replaced.
+            this.getReadableDatabase();
+            try {
+                this.close();
+                Log.e("coop database", "copy of database will show");
+
+                copyDatabase();
+            } catch (IOException e) {
+                // A failed copy becomes an Error, which catch (Exception) blocks do not stop.
+                throw new Error("Error copying database in create database");
+            }
+        }
+    }
+    public OsDataDbHelper(Context context) {
+        // Version 27. Raising it makes onUpgrade overwrite the file with the asset, dropping any
+        // bookmarks written on the device.
+        super(context, "osdata1.db", null, 27);
+        this.context = context;
+        if (Build.VERSION.SDK_INT <= 18)
+            dbPath = context.getApplicationInfo().dataDir
+                    + "/databases/";
+        else
+            dbPath = "/data/data/" + context.getPackageName() + "/databases/";
+        Log.e("Path 1", dbPath);
+    }
+    public final void copyDatabase() throws IOException {
+        InputStream myInput = context.getAssets().open("osdata1.db");
+        String outputFileName = dbPath + "osdata1.db";
+        OutputStream myOutput = new FileOutputStream(outputFileName);
+        byte[] buffer = new byte[1024];
+        int length;
+        // Copies in 1024-byte chunks until read returns -1 at end of stream.
+        while ((length = myInput.read(buffer)) > 0) {
+            myOutput.write(buffer, 0, length);
+        }
+        //Close the streams
+        myOutput.flush();
+        myOutput.close();
+        myInput.close();
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        if (newVersion > oldVersion)
+            try {
+                copyDatabase();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+    }
+
+    @Override
+    public synchronized void close() {
+        if (database != null)
+            database.close();
+        super.close();
+    }
+
+    /**
+     * Must run before queryAll, which reads through the database field this sets.
+     */
+    public void openDatabase() {
+        String myPath = dbPath + "osdata1.db";
+        database = SQLiteDatabase.openDatabase(myPath, null,
+                SQLiteDatabase.OPEN_READONLY);
+    }
+
+    // reads all rows of the question table
+    public Cursor queryAll() {
+        return database.query("osquest", null, null, null, null, null, null);
+    }
+
+    public void updateBookmark(int idx, String bookmark) {
+        // Replaces the read-only handle with a writable one. The update goes to the Theory table,
+        // not osquest.
+        database = getWritableDatabase();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("thbookmark", bookmark);
+
+        // idx is an int, so the where clause only ever gets a number.
+        database.update("Theory", contentValues, "_id = " + idx, null);
+        Log.w("mcqupdate", "One Row updated..." + bookmark);
+    }
+
+    @Override
+    public void onOpen(SQLiteDatabase db) {
+        super.onOpen(db);
+        // Keeps writes in the main file, so the asset copy replaces the whole database.
+        db.disableWriteAheadLogging();
+    }
+}

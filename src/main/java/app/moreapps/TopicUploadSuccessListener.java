@@ -1,0 +1,110 @@
+package app.moreapps;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.widget.Toast;
+
+import b.e.c.x.g0;
+
+import com.zendeza.pradip.operatingsystem.Upload;
+import com.zendeza.pradip.operatingsystem.uploadtopics;
+
+/**
+ * Runs once per finished image upload. It gathers download Uris, and when uploadCount equals
+ * selectedImages.size() it writes one Upload record of type 1 with two options.
+ */
+public class TopicUploadSuccessListener implements b.e.b.b.k.f {
+    public final uploadtopics activity;
+
+    public TopicUploadSuccessListener(uploadtopics activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object o) {
+        b.e.c.x.a0.b_2 taskSnapshot = (g0.b_2) o;
+        // The reset is delayed 500 ms so the full bar stays visible first.
+        new Handler().postDelayed(new TopicProgressReset(TopicUploadSuccessListener.this), 500);
+
+        Toast.makeText(activity, "Image Uploaded", Toast.LENGTH_LONG).show();
+
+        b.e.b.b.k.i<Uri> uri = taskSnapshot.b().h();
+
+        taskSnapshot.b().h();
+        // Wait until the download URL task has completed
+        while (!uri.q()) ;
+
+        Uri finalUri = uri.m();
+        // Indexes into pendingUris below follow the order of these callbacks.
+        activity.pendingUris.add(finalUri);
+        activity.uploadCount++;
+        Toast.makeText(activity, activity.uploadCount + "", Toast.LENGTH_LONG).show();
+
+        // Only the question image was selected
+        if (activity.uploadCount == activity.selectedImages.size() &&
+                activity.questionImageUri != null && activity.selectedImages.size() == 1) {
+
+            // With only the question image, its URL is stored as topicName.
+            activity.topicName = activity.pendingUris.get(0).toString();
+
+
+
+            String uploadId = activity.databaseReference.c().b();
+            Upload upload = new Upload(
+                    1,
+                    b.a.a.a.a_2.c(activity.questionText),
+                    b.a.a.a.a_2.c(activity.option1Text),
+                    b.a.a.a.a_2.c(activity.option2Text),
+                    activity.topicName,
+                    activity.subjectName,
+                    uploadId
+            );
+            Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
+            activity.databaseReference.a(uploadId).d(upload);
+
+
+        }
+        if (activity.uploadCount == activity.selectedImages.size() &&
+                activity.answerImageUri != null && activity.selectedImages.size() == 1) {
+            // With only the answer image, its URL is stored as subjectName instead.
+            activity.subjectName = activity.pendingUris.get(0).toString();
+
+            String uploadId = activity.databaseReference.c().b();
+            Upload upload = new Upload(
+                    1,
+                    b.a.a.a.a_2.c(activity.questionText),
+                    b.a.a.a.a_2.c(activity.option1Text),
+                    b.a.a.a.a_2.c(activity.option2Text),
+                    activity.topicName,
+                    activity.subjectName,
+                    uploadId
+            );
+            Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
+            activity.databaseReference.a(uploadId).d(upload);
+        }
+        // The single-image blocks need a size of 1, so with two images only this one runs, and
+        // index 0 and 1 fill topicName and subjectName.
+        if (activity.uploadCount == activity.selectedImages.size() &&
+                activity.answerImageUri != null && activity.uploadCount == 2) {
+
+            activity.topicName = activity.pendingUris.get(0).toString();
+            activity.subjectName = activity.pendingUris.get(1).toString();
+
+            // uploadId is both a field of the record and the key for its write.
+            String uploadId = activity.databaseReference.c().b();
+            Upload upload = new Upload(
+                    1,
+                    b.a.a.a.a_2.c(activity.questionText),
+                    b.a.a.a.a_2.c(activity.option1Text),
+                    b.a.a.a.a_2.c(activity.option2Text),
+                    activity.topicName,
+                    activity.subjectName,
+                    uploadId
+            );
+            Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
+            activity.databaseReference.a(uploadId).d(upload);
+        }
+
+
+    }
+}

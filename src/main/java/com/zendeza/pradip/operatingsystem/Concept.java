@@ -1,0 +1,189 @@
+package com.zendeza.pradip.operatingsystem;
+
+import a.b.k.m;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.moreapps.ConceptRowAdapter;
+
+import b.e.b.b.a.e_2;
+import b.e.b.b.a.j;
+import b.e.b.b.a.w.c_2;
+
+import java.util.Random;
+
+/**
+ * Lists concept categories. Each button and each row opens Theorysubcategory with its category in
+ * the "Cats" extra.
+ */
+public class Concept extends Main {
+	public Button allButton;
+	public Button bookmarkButton;
+	public String[] titles;
+	public ListView listView;
+	public j interstitialAd2;
+	public int randomCategory;
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.main, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		// Every menu item, home included, closes the screen and reports the item as unhandled.
+		finish();
+		super.onOptionsItemSelected(item);
+		return false;
+	}
+
+	@Override
+	public void onBackPressed() {
+		finish();
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_concept);
+		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		v(toolbar);
+		Bundle extras = getIntent().getExtras();
+		String value = null;
+		if (extras != null) {
+			value = extras.getString("Title");
+		}
+		// Without extras or a "Title" entry, the title is set from null.
+		setTitle(value);
+
+		if (r() != null) {
+			r().m(true);
+		}
+
+		m.j
+				.F0(this, new c_2() {
+					@Override
+					public void a(b.e.b.b.a.w.b_2 status) {
+
+					}
+				});
+		final e_2 adRequest2 = new e_2.a_2()
+				.a();
+
+		interstitialAd2 = new j(this);
+		interstitialAd2.d("YOUR_INTERSTITIAL_AD_UNIT_ID");
+		interstitialAd2.b(adRequest2);
+		interstitialAd2.c(new b.e.b.b.a.c_2() {
+			@Override
+			public void b() {
+				// Each time this callback runs, another interstitial is loaded with the same
+				// request.
+				interstitialAd2.b(adRequest2);
+			}
+		});
+
+		titles = getResources().getStringArray(R.array.concept);
+		listView = (ListView) findViewById(R.id.concetpList);
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+			// Before Lollipop, the parent is kept from intercepting between down and up, so the
+			// list itself receives the whole gesture.
+			listView.setOnTouchListener(new View.OnTouchListener() {
+				@Override
+				public boolean onTouch(View v, MotionEvent event) {
+					int action = event.getAction();
+					switch (action) {
+						case MotionEvent.ACTION_DOWN:
+							// Disallow the parent to intercept touch events.
+							v.getParent().requestDisallowInterceptTouchEvent(true);
+							break;
+						case MotionEvent.ACTION_UP:
+							// Allow the parent to intercept touch events.
+							v.getParent().requestDisallowInterceptTouchEvent(false);
+							break;
+					}
+					// Handle ListView touch events.
+					v.onTouchEvent(event);
+					return true;
+				}
+			});
+		}
+		allButton = (Button) findViewById(R.id.btnall);
+		bookmarkButton = (Button) findViewById(R.id.btntheorybookmark);
+
+		allButton.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				String xx = "all";
+				Intent intent = new Intent(Concept.this, Theorysubcategory.class);
+				intent.putExtra("Cats", xx);
+				startActivity(intent);
+
+				// Shown only when this resume's draw is 0. The bookmark button uses 1, so the two
+				// buttons never both show ads after the same resume.
+				if (randomCategory == 0) {
+					if (interstitialAd2.a()) {
+						interstitialAd2.f();
+					}
+				}
+			}
+		});
+
+		bookmarkButton.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				String xx = "bookmark";
+				Intent intent = new Intent(Concept.this, Theorysubcategory.class);
+				intent.putExtra("Cats", xx);
+				startActivity(intent);
+				if (randomCategory == 1) {
+					if (interstitialAd2.a()) {
+						interstitialAd2.f();
+					}
+				}
+			}
+		});
+
+		ConceptRowAdapter adapter = new ConceptRowAdapter(this, titles);
+		listView.setAdapter(adapter);
+
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int i,
+					long id) {
+				// The row item's text becomes the category, alongside the fixed "all" and
+				// "bookmark" values.
+				String cc = parent.getItemAtPosition(i).toString();
+
+				String xx = null;
+				xx = cc;
+				Intent intent = new Intent(Concept.this, Theorysubcategory.class);
+				intent.putExtra("Cats", xx);
+				startActivity(intent);
+			}
+		});
+
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// A new draw in 0..4 on every resume. Only 0 and 1 can show an interstitial, each for one
+		// button.
+		randomCategory = new Random().nextInt(5);
+
+	}
+}

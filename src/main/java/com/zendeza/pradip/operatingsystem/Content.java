@@ -1,0 +1,438 @@
+package com.zendeza.pradip.operatingsystem;
+
+import a.b.k.m;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.ToggleButton;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.moreapps.ContentCallback;
+import app.moreapps.OsDataDbHelper;
+
+import b.e.b.b.a.d_2;
+import b.e.b.b.a.e_2;
+import b.e.b.b.a.f;
+import b.e.b.b.a.j;
+import b.e.b.b.g.a.fh2;
+import b.e.b.b.g.a.ih2;
+import b.e.b.b.g.a.mg2;
+import b.e.b.b.g.a.o4;
+import b.e.b.b.g.a.oh2;
+import b.e.b.b.g.a.va;
+import b.e.b.b.g.a.z4;
+import b.e.b.b.g.a.zh2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.io.IOException;
+
+/**
+ * Shows one theory page from the "Theory" table in a WebView, with banner, native and interstitial
+ * ads and a bookmark toggle in the menu.
+ */
+public class Content extends Main {
+
+	public Cursor cursor = null;
+	public OsDataDbHelper dbHelper;
+	public int chapterIndex;
+	public int chapter;
+
+	public j interstitialAd3;
+	public b.e.b.b.a.t.j nativeAd;
+
+	public String likeStatus;
+	public String theoryId;
+	public String theoryTitle;
+
+	@Override
+	public void onBackPressed() {
+		// Finishes first; a loaded interstitial is still shown afterwards.
+		finishFromChild(this);
+		if (interstitialAd3.a()) {
+			interstitialAd3.f();
+		}
+
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_content);
+		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		v(toolbar);
+
+		if (r() != null) {
+			r().m(true);
+		}
+
+		m.j
+				.F0(this, new b.e.b.b.a.w.c_2() {
+					@Override
+					public void a(b.e.b.b.a.w.b_2 status) {
+
+					}
+				});
+
+		FrameLayout adContainerView = findViewById(R.id.view1);
+
+		m.j.F0(this, new ContentCallback(this));
+
+		AdView adView = new AdView(this);
+		adView.setAdSize(f.l);
+		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+		e_2 adRequest = new e_2.a_2().a();
+		adView.a(adRequest);
+		adContainerView.addView(adView);
+
+		loadNativeAd();
+
+		final e_2 adRequest3 = new e_2.a_2()
+				.a();
+
+		interstitialAd3 = new j(this);
+		interstitialAd3.d("YOUR_INTERSTITIAL_AD_UNIT_ID");
+		interstitialAd3.b(adRequest3);
+		interstitialAd3.c(new b.e.b.b.a.c_2() {
+			@Override
+			public void b() {
+				// Each time this callback runs, another interstitial is loaded with the same
+				// request, so one can be ready for onBackPressed.
+				interstitialAd3.b(adRequest3);
+			}
+		});
+
+		Bundle extras = getIntent().getExtras();
+		if (extras != null) {
+			extras.getInt("key");
+			chapter = extras.getInt("chapter");
+			extras.getInt("inter");
+			// chapterss is a 1-based row number and defaults to 10, so the row at position 9 is
+			// read when it is absent.
+			chapterIndex = extras.getInt("chapterss", 10);
+		}
+
+		dbHelper = new OsDataDbHelper(this);
+
+		try {
+			// A failed check aborts with an Error, while an IOException from opening is only
+			// printed.
+			dbHelper.checkDatabase();
+		} catch (IOException e1) {
+			throw new Error("unable to database");
+		}
+		try {
+			dbHelper.openDatabase();
+		} catch (SQLException sqle) {
+			throw sqle;
+		} catch (IOException e1) {
+			e1.printStackTrace();
+		}
+
+		// Every row in table order. chapterIndex - 1 is the cursor position, so chapterss 3 reads
+		// the third row.
+		cursor = dbHelper.database.query("Theory", null, null, null, null, null,
+				null);
+		cursor.moveToPosition(chapterIndex - 1);
+
+		String filepath = cursor.getString(cursor.getColumnIndex("thpath"));
+		theoryId = cursor.getString(cursor.getColumnIndex("thuid"));
+		theoryTitle = cursor.getString(cursor.getColumnIndex("title"));
+		// Column 5 holds the bookmark flag: "0" means bookmarked, matching what updateBookmark
+		// writes below.
+		String thnormal_theory = cursor.getString(5);
+		likeStatus = thnormal_theory;
+
+		WebView webView = (WebView) findViewById(R.id.Wb);
+		webView.getSettings().setEnableSmoothTransition(true);
+		webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
+		webView.getSettings().setEnableSmoothTransition(true);
+		webView.getSettings().setJavaScriptEnabled(true);
+		// 1 is WebSettings.LOAD_CACHE_ELSE_NETWORK, so cached content is used when present.
+		webView.getSettings().setCacheMode(1);
+		webView.getSettings().setBuiltInZoomControls(true);
+		webView.getSettings().setSupportZoom(true);
+		webView.getSettings().setUseWideViewPort(false);
+		SharedPreferences prefs = getSharedPreferences("Status", MODE_PRIVATE);
+		Boolean statusck = prefs.getBoolean("True", false);
+		// The "True" flag in the "Status" preferences decides zoom controls, overriding the
+		// earlier setting. It defaults to off.
+		if (statusck) {
+			webView.getSettings().setBuiltInZoomControls(true);
+		} else {
+			webView.getSettings().setBuiltInZoomControls(false);
+		}
+		webView.loadUrl(filepath);
+		setTitle(theoryTitle);
+
+		// Chapter 999 swaps in a bundled page and title after the row's page has already been
+		// requested.
+		if (chapter == 999) {
+			webView.loadUrl("file:///android_asset/developer/thought.html");
+			setTitle("Developers Thought");
+
+		}
+
+		// Reload the native ad every 45 seconds.
+		final Handler handler = new Handler();
+		// The first refresh comes 45000 ms after onCreate, because loadNativeAd already ran once
+		// above; each run posts itself again.
+		handler.postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				refreshNativeAd(Content.this);
+				handler.postDelayed(this, 45000);
+			}
+		}, 45000);
+	}
+
+	/**
+	 * Builds a native ad loader and requests one ad. Its listener binds the ad into
+	 * fl_adplaceholder.
+	 */
+	public final void loadNativeAd() {
+		m.j.s(this, "context cannot be null");
+		Context context = this;
+		fh2 clientFactory = oh2.j.b_4;
+		va adapterCreator = new va();
+		zh2 loaderBuilder = (zh2) new ih2(clientFactory, context,
+				"YOUR_NATIVE_AD_UNIT_ID", adapterCreator).b(context, false);
+
+		b.e.b.b.a.t.j.a_2 listener = new b.e.b.b.a.t.j.a_2() {
+			@Override
+			public void a(b.e.b.b.a.t.j unifiedNativeAd) {
+				// Only one ad is held; the previous one gets a() before it is replaced.
+				if (nativeAd != null) {
+					nativeAd.a();
+				}
+				nativeAd = unifiedNativeAd;
+				FrameLayout frameLayout =
+						findViewById(R.id.fl_adplaceholder);
+				// Inflated without a parent. It is attached only after every asset view is bound.
+				UnifiedNativeAdView adViews = (UnifiedNativeAdView) getLayoutInflater()
+						.inflate(R.layout.ad_unified, null);
+
+				adViews.setMediaView((MediaView) adViews.findViewById(R.id.ad_media));
+				adViews.setHeadlineView(adViews.findViewById(R.id.ad_headline));
+				adViews.setBodyView(adViews.findViewById(R.id.ad_body));
+				adViews.setCallToActionView(adViews.findViewById(R.id.ad_call_to_action));
+				adViews.setIconView(adViews.findViewById(R.id.ad_app_icon));
+				adViews.setPriceView(adViews.findViewById(R.id.ad_price));
+				adViews.setStarRatingView(adViews.findViewById(R.id.ad_stars));
+				adViews.setStoreView(adViews.findViewById(R.id.ad_store));
+				adViews.setAdvertiserView(adViews.findViewById(R.id.ad_advertiser));
+
+				((TextView) adViews.getHeadlineView()).setText(unifiedNativeAd.e());
+				adViews.getMediaView().setMediaContent(unifiedNativeAd.f());
+
+				// Hide the optional asset views the ad does not provide.
+				if (unifiedNativeAd.c() == null) {
+					// INVISIBLE keeps each optional slot's space so the layout does not shift.
+					// Only the icon uses GONE and collapses.
+					adViews.getBodyView().setVisibility(View.INVISIBLE);
+				} else {
+					adViews.getBodyView().setVisibility(View.VISIBLE);
+					((TextView) adViews.getBodyView()).setText(unifiedNativeAd.c());
+				}
+
+				if (unifiedNativeAd.d() == null) {
+					adViews.getCallToActionView().setVisibility(View.INVISIBLE);
+				} else {
+					adViews.getCallToActionView().setVisibility(View.VISIBLE);
+					((Button) adViews.getCallToActionView()).setText(unifiedNativeAd.d());
+				}
+
+				// This cast requires the delivered ad to be an o4; any other type throws
+				// ClassCastException.
+				o4 nativeAdImpl = (o4) unifiedNativeAd;
+				if (nativeAdImpl.c == null) {
+					adViews.getIconView().setVisibility(View.GONE);
+				} else {
+					((ImageView) adViews.getIconView()).setImageDrawable(nativeAdImpl.c.b_4);
+					adViews.getIconView().setVisibility(View.VISIBLE);
+				}
+
+				if (unifiedNativeAd.g() == null) {
+					adViews.getPriceView().setVisibility(View.INVISIBLE);
+				} else {
+					adViews.getPriceView().setVisibility(View.VISIBLE);
+					((TextView) adViews.getPriceView()).setText(unifiedNativeAd.g());
+				}
+
+				if (unifiedNativeAd.i() == null) {
+					adViews.getStoreView().setVisibility(View.INVISIBLE);
+				} else {
+					adViews.getStoreView().setVisibility(View.VISIBLE);
+					((TextView) adViews.getStoreView()).setText(unifiedNativeAd.i());
+				}
+
+				if (unifiedNativeAd.h() == null) {
+					adViews.getStarRatingView().setVisibility(View.INVISIBLE);
+				} else {
+					((RatingBar) adViews.getStarRatingView()).setRating(unifiedNativeAd.h().floatValue());
+					adViews.getStarRatingView().setVisibility(View.VISIBLE);
+				}
+
+				if (unifiedNativeAd.b() == null) {
+					adViews.getAdvertiserView().setVisibility(View.INVISIBLE);
+				} else {
+					((TextView) adViews.getAdvertiserView()).setText(unifiedNativeAd.b());
+					adViews.getAdvertiserView().setVisibility(View.VISIBLE);
+				}
+
+				// Called only after every asset view is registered and filled.
+				adViews.setNativeAd(unifiedNativeAd);
+				unifiedNativeAd.j();
+
+				// Clearing first keeps only the latest ad view in the placeholder across
+				// refreshes.
+				frameLayout.removeAllViews();
+				frameLayout.addView(adViews);
+			}
+		};
+
+		try {
+			// A RemoteException here is only logged, and the loader is still built without this
+			// listener.
+			loaderBuilder.n2(new z4(listener));
+		} catch (RemoteException e) {
+			b.e.b.b.d.r.e_2.W2("Failed to add google native ad listener", e);
+		}
+
+		b.e.b.b.a.c_2 cLoad = new b.e.b.b.a.c_2() {
+			@Override
+			public void c(int i) {
+
+			}
+		};
+		try {
+			loaderBuilder.r6(new mg2(cLoad));
+		} catch (RemoteException e) {
+			b.e.b.b.d.r.e_2.W2("Failed to set AdListener.", e);
+		}
+
+		d_2 adLoader = null;
+		try {
+			adLoader = new d_2(context, loaderBuilder.b2());
+		} catch (RemoteException e) {
+			b.e.b.b.d.r.e_2.Q2("Failed to build AdLoader.", e);
+		}
+
+		adLoader.a(new e_2.a_2().a());
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.termmenu, menu);
+
+		View count = menu.findItem(R.id.liketoogle).getActionView();
+		ToggleButton button = (ToggleButton) count
+				.findViewById(R.id.switch_show_protected);
+		Boolean change;
+		// likeStatus comes from column 5 in onCreate, and "0" shows the liked state.
+		change = likeStatus.equals("0");
+		MenuItem options = menu.findItem(R.id.liketoogle);
+		if (change) {
+			options.setIcon(R.drawable.liked);
+			button.setChecked(true);
+		} else {
+			options.setIcon(R.drawable.unliked);
+			button.setChecked(false);
+		}
+		// The listener is attached after setChecked, so setting the initial state writes nothing
+		// to the database.
+		button
+				.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+					public void onCheckedChanged(CompoundButton buttonView,
+							boolean isChecked) {
+						if (isChecked) {
+							// Writes "0" when bookmarked and "1" when removed, the same values
+							// read back from column 5.
+							dbHelper.updateBookmark(chapterIndex, "0");
+							Toast.makeText(getApplicationContext(),
+									"Bookmarked ", Toast.LENGTH_SHORT).show();
+							MenuItem options = menu.findItem(R.id.liketoogle);
+							options.setIcon(R.drawable.liked);
+						} else {
+							dbHelper.updateBookmark(chapterIndex, "1");
+							Toast.makeText(getApplicationContext(),
+									"Removed ", Toast.LENGTH_SHORT).show();
+							MenuItem options = menu.findItem(R.id.liketoogle);
+							options.setIcon(R.drawable.unliked);
+						}
+
+					}
+				});
+
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		int id = item.getItemId();
+
+		if (id == R.id.bugtheory) {
+
+			Intent send = new Intent(Intent.ACTION_SENDTO);
+			send.setType("message/rfc822");
+			send.setData(Uri.parse("mailto:"));
+			String emailAddress[] = { "support@mail.example" };
+			send.putExtra(Intent.EXTRA_EMAIL, emailAddress);
+			send.putExtra(Intent.EXTRA_SUBJECT, "OS Error Report: ");
+			// The id and title let a report identify the page it came from.
+			String bodyText = "Theory_Id: " + theoryId + "\n Theory_Title: " + theoryTitle
+					+ "\n\nWrite more about error:";
+			send.putExtra(Intent.EXTRA_TEXT, bodyText);
+
+			// Without an email app the chooser cannot start, and a toast is shown instead.
+			try {
+				startActivity(Intent.createChooser(send,
+						"Report Theory Error by E-mail..."));
+			} catch (ActivityNotFoundException ex) {
+				Toast.makeText(getBaseContext(),
+						"There isn't any email clients installed.",
+						Toast.LENGTH_SHORT).show();
+			}
+
+		}
+		// Home goes through onBackPressed, so it also shows a loaded interstitial.
+		if (id == android.R.id.home) {
+			onBackPressed();
+
+		}
+		super.onOptionsItemSelected(item);
+		return false;
+	}
+
+	/**
+	 * Static entry point used by the repeating Handler runnable.
+	 */
+	public static void refreshNativeAd(Content activity) {
+		activity.loadNativeAd();
+	}
+
+}

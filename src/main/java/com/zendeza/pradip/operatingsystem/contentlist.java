@@ -1,0 +1,176 @@
+package com.zendeza.pradip.operatingsystem;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.moreapps.UploadListAdapter;
+
+import b.e.c.m.i;
+import b.e.c.m.n;
+import b.e.c.m.t;
+import b.e.c.m.x.a1.k;
+import b.e.c.m.x.j;
+import b.e.c.m.x.s0;
+import b.e.c.m.x.w0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the "uploads" node while a timed counter fills the progress bar.
+ */
+public class contentlist extends  Main {
+    public ProgressBar progressBar;
+    public TextView statusText;
+    public int progress = 0;
+    public Handler handler = new Handler();
+    public RecyclerView recyclerView;
+    public UploadListAdapter adapter;
+    public b.e.c.m.f databaseRef;
+    public List<Upload> uploads;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_contentlist);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        v(toolbar);
+        setTitle("OS Online Content");
+       if(r()!=null)
+        r().m(true);
+        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        statusText = (TextView) findViewById(R.id.txtProgress);
+        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+
+        ConnectivityManager cm = (ConnectivityManager)this.getBaseContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        // With a network, the counter runs 0 to 110 at 100 ms per step, about 11 s. Without one,
+        // it runs 0 to 500, about 50 s, with an orange connectivity message. Both tickers share
+        // the progress field.
+        if (activeNetwork != null) {
+            //set the current progress to progress bar
+            new Thread(new Runnable() {
+
+                public void run() {
+
+                    while(progress<=110) {
+                        // The view updates are posted to the main-thread handler. Each one reads
+                        // progress when it runs, so it can show a later value than the one current
+                        // when it was posted.
+                        handler.post(new Runnable() {
+
+                            public void run() {
+
+                                progressBar.setProgress(progress);
+                                progressBar.setMax(110);
+                                statusText.setText( progress+ " %\n Keep Calm \nData is loading...");
+                                statusText.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                            }
+                        });
+                        try {
+                            Thread.sleep(100L);
+                        }
+                        catch (InterruptedException e) {
+                            e.printStackTrace();
+                        }
+                        // The loop condition is inclusive, so 0 to 110 gives 111 steps.
+                        progress++;
+
+                    }
+                    if(progress==110) {
+                        statusText.setText("May be Slow Internet");
+
+                    }
+                }
+            }).start();
+            if( activeNetwork.getType()==ConnectivityManager.TYPE_WIFI){
+            }else if( activeNetwork.getType()==ConnectivityManager.TYPE_MOBILE){
+            }
+        } else {
+
+            new Thread(new Runnable() {
+
+                public void run() {
+
+                    while(progress<=500) {
+                        handler.post(new Runnable() {
+
+                            public void run() {
+
+                                progressBar.setProgress(progress);
+                                progressBar.setMax(500);
+                                statusText.setText( progress+ " % \n Connectivity Issue");
+                                statusText.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                                statusText.setTextColor(Color.parseColor("#f96e04"));
+
+                            }
+                        });
+                        try {
+                            Thread.sleep(100L);
+                        }
+                        catch (InterruptedException e) {
+                            e.printStackTrace();
+                        }
+                        progress++;
+
+                    }
+                }
+            }).start();
+        }
+        uploads = new ArrayList<>();
+        databaseRef=i.a().b("uploads");
+        t valueEventListener = new  t(){};
+        // Register the value listener on the "uploads" reference.
+        s0 registration = new s0(databaseRef.a, valueEventListener, new k(databaseRef.b_4, databaseRef.c));
+        w0 eventManager = w0.b;
+        // All map reads and writes happen under the map's own lock, so the lookup and insert stay
+        // atomic.
+        synchronized (eventManager.a) {
+            List<j> registrations = eventManager.a.get(registration);
+            if (registrations == null) {
+                registrations = new ArrayList<>();
+                eventManager.a.put(registration, registrations);
+            }
+            registrations.add(registration);
+            // When registration.f.b() is false, the registration is also filed under a second key
+            // built from k.a(registration.f.a), with the same d and e.
+            if (!registration.f.b()) {
+                k defaultSpec = k.a(registration.f.a);
+                s0 defaultRegistration = new s0(registration.d, registration.e, defaultSpec);
+                List<j> defaultRegistrations = eventManager.a.get(defaultRegistration);
+                if (defaultRegistrations == null) {
+                    defaultRegistrations = new ArrayList<>();
+                    eventManager.a.put(defaultRegistration, defaultRegistrations);
+                }
+                defaultRegistrations.add(registration);
+            }
+            // Both fields are set inside the lock, before the o call below, so the registration is
+            // fully filed before it is handed on.
+            registration.c = true;
+            registration.b_4 = eventManager;
+        }
+        databaseRef.a.o(new n(databaseRef, registration));
+    }
+
+    @Override
+    public void onBackPressed() {
+        finishFromChild(this);
+    }
+    @Override
+    public boolean u(){
+        onBackPressed();
+        return true;
+    }
+}
