@@ -30,7 +30,7 @@ public class OsDataAltDbHelper extends SQLiteOpenHelper {
          * Counts the database as present only if the file exists and opens read-only. Any
          * SQLiteException counts as missing, so the asset is copied over it.
          */
-        public void checkDatabase() { //checks database exist or not
+        public void checkDatabase() throws IOException { //checks database exist or not
         boolean dbExist = false;
         SQLiteDatabase sqldb = null;
         try {
@@ -75,7 +75,7 @@ public class OsDataAltDbHelper extends SQLiteOpenHelper {
             dbPath = context.getApplicationInfo().dataDir
                     + "/databases/";
         else
-            dbPath = "/data/data/" + context.getPackageName() + "/databases/";
+            dbPath = context.getDatabasePath(getDatabaseName()).getParent() + "/";
         Log.e("Path 1", dbPath);
     }
     public final void copyDatabase() throws IOException {
@@ -118,7 +118,7 @@ public class OsDataAltDbHelper extends SQLiteOpenHelper {
     /**
      * Must run before the query methods, which read through the database field this sets.
      */
-    public void openDatabase() {
+    public void openDatabase() throws IOException {
         String myPath = dbPath + "osdata.db";
         database = SQLiteDatabase.openDatabase(myPath, null,
                 SQLiteDatabase.OPEN_READONLY);

@@ -29,7 +29,7 @@ public class OsDataDbHelper extends SQLiteOpenHelper {
          * Counts the database as present only if the file exists and opens read-only. Any
          * SQLiteException counts as missing, so the asset is copied over it.
          */
-        public void checkDatabase() { //checks database exist or not
+        public void checkDatabase() throws IOException { //checks database exist or not
         boolean dbExist = false;
         SQLiteDatabase sqldb = null;
         try {
@@ -76,7 +76,7 @@ public class OsDataDbHelper extends SQLiteOpenHelper {
             dbPath = context.getApplicationInfo().dataDir
                     + "/databases/";
         else
-            dbPath = "/data/data/" + context.getPackageName() + "/databases/";
+            dbPath = context.getDatabasePath(getDatabaseName()).getParent() + "/";
         Log.e("Path 1", dbPath);
     }
     public final void copyDatabase() throws IOException {
@@ -119,7 +119,7 @@ public class OsDataDbHelper extends SQLiteOpenHelper {
     /**
      * Must run before queryAll, which reads through the database field this sets.
      */
-    public void openDatabase() {
+    public void openDatabase() throws IOException {
         String myPath = dbPath + "osdata1.db";
         database = SQLiteDatabase.openDatabase(myPath, null,
                 SQLiteDatabase.OPEN_READONLY);

@@ -161,8 +161,8 @@ listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 // position 44 gives 0.
                 int abc=posi1-position-1;
 
-                Intent mainIntent = new Intent(NotificationList.this, NotificaionList2.class);
-                mainIntent.putExtra("data11",abc);
+                Intent mainIntent = new Intent(NotificationList.this, NotificationActivity.class);
+                mainIntent.putExtra("data",abc);
                 NotificationList.this.startActivity(mainIntent);
             }
 

@@ -103,7 +103,7 @@ public class Theorysubcategory extends j {
                         item.text = cursor.getString(3);
                         item.detail = cursor.getString(4);
                         item.term = cursor.getString(1);
-                        item.theoryID = cursor.getInt(0);
+                        item.theoryId = cursor.getInt(0);
                         items.add(item);
                     }while(cursor.moveToNext());
                 }else{
@@ -135,7 +135,7 @@ public class Theorysubcategory extends j {
                         item.text = cursor.getString(3);
                         item.detail = cursor.getString(4);
                         item.term = cursor.getString(1);
-                        item.theoryID = cursor.getInt(0);
+                        item.theoryId = cursor.getInt(0);
                         items.add(item);
                     } while (cursor.moveToNext());
                 } else {
@@ -164,7 +164,7 @@ public class Theorysubcategory extends j {
                             item.text = cursor.getString(3);
                             item.detail = cursor.getString(4);
                             item.term = cursor.getString(1);
-                            item.theoryID = cursor.getInt(0);
+                            item.theoryId = cursor.getInt(0);
                             items.add(item);
                         } while (cursor.moveToNext());
                     } else {
@@ -311,7 +311,7 @@ public class Theorysubcategory extends j {
                     item.text = cursor.getString(3);
                     item.detail = cursor.getString(4);
                     item.term = cursor.getString(1);
-                    item.theoryID = cursor.getInt(0);
+                    item.theoryId = cursor.getInt(0);
                     itme.add(item);
                 }while(cursor.moveToNext());
             }
@@ -342,7 +342,7 @@ public class Theorysubcategory extends j {
                     item.text = cc.getString(3);
                     item.detail = cc.getString(4);
                     item.term = cc.getString(1);
-                    item.theoryID = cc.getInt(0);
+                    item.theoryId = cc.getInt(0);
                     itms.add(item);
                 } while (cc.moveToNext());
             }
@@ -372,7 +372,7 @@ public class Theorysubcategory extends j {
                     item.text = cc.getString(3);
                     item.detail = cc.getString(4);
                     item.term = cc.getString(1);
-                    item.theoryID = cc.getInt(0);
+                    item.theoryId = cc.getInt(0);
                     itms.add(item);
                 } while (cc.moveToNext());
             }

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -23,6 +24,9 @@ import b.e.c.m.x.a1.k;
 import b.e.c.m.x.j;
 import b.e.c.m.x.s0;
 import b.e.c.m.x.w0;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +135,22 @@ public class contentlist extends  Main {
         }
         uploads = new ArrayList<>();
         databaseRef=i.a().b("uploads");
-        t valueEventListener = new  t(){};
+        t valueEventListener = new t() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                uploads.clear();
+                for (DataSnapshot child : snapshot.getChildren()) {
+                    uploads.add(child.getValue(Upload.class));
+                }
+                adapter = new UploadListAdapter(uploads, contentlist.this);
+                recyclerView.setAdapter(adapter);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+                Toast.makeText(contentlist.this, error.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        };
         // Register the value listener on the "uploads" reference.
         s0 registration = new s0(databaseRef.a, valueEventListener, new k(databaseRef.b_4, databaseRef.c));
         w0 eventManager = w0.b;

@@ -110,7 +110,7 @@ public class newdata extends Main {
                 cursor = newContentDbHelper.database.query("secondtable", null, "seen LIKE ?", new String[]{"11"}, null, null, null);
                 break;
             case "BOOKMARK":
-                cursor=newContentDbHelper.queryBookmarks();
+                cursor=newContentDbHelper.queryBookmarked();
                 break;
             case "ALL":
                 cursor=newContentDbHelper.queryAll();

@@ -40,6 +40,8 @@ import b.e.b.b.g.a.va;
 import b.e.b.b.g.a.z4;
 import b.e.b.b.g.a.zh2;
 
+import app.moreapps.NewContentDbHelper;
+
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -134,7 +136,7 @@ public class newdataview extends Main {
         dbHelper = new NewContentDbHelper(this.getApplicationContext());
         try {
 
-            dbHelper.createDataBase();
+            dbHelper.checkDatabase();
 
         } catch (IOException ioe) {
             // A failure to create the database is rethrown as an Error, which ends this screen.
@@ -144,7 +146,7 @@ public class newdataview extends Main {
         }
         try {
 
-            dbHelper.openDataBase();
+            dbHelper.openDatabase();
 
         } catch (SQLException sqle) {
 
@@ -161,17 +163,17 @@ public class newdataview extends Main {
 
 
         NewContentDbHelper newContentDbHelper= dbHelper;
-        String  dbName= NewContentDbHelper.DB_NAME;
-        cursor= newContentDbHelper.getAllData();
+        String  dbName= newContentDbHelper.getDatabaseName();
+        cursor= newContentDbHelper.queryAll();
 
 
         final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
         dbHelper = new NewContentDbHelper(getApplicationContext());
         database= dbHelper.getWritableDatabase();
 
-        // The "id" extra is used as a 1-based row position in the getAllData cursor, not as a row
+        // The "id" extra is used as a 1-based row position in the queryAll cursor, not as a row
         // key. For example, id 3 reads position 2. The caller must pass a value between 1 and the
-        // row count, and the order of rows from getAllData must match the ids it hands out.
+        // row count, and the order of rows from queryAll must match the ids it hands out.
         // Bundle.getInt yields 0 when the extra is absent, which moves the cursor to position -1.
         cursor.moveToPosition(topicContentId-1);
         // Bookmark states follow the click handler below. "8" means bookmarked and shows the
@@ -183,12 +185,12 @@ public class newdataview extends Main {
         String myid=cursor.getString(0);
 
         // Mark this entry as seen
-        dbHelper.sqliteDatabase = dbHelper.getWritableDatabase();
+        dbHelper.database = dbHelper.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("seen", "10");
         // The row is matched by its _id from column 0, so only the entry on screen gets seen =
         // "10". This runs on every open, whatever the topictype.
-        dbHelper.sqliteDatabase.update("secondtable", values, "_id = ?", new String[]{myid});
+        dbHelper.database.update("secondtable", values, "_id = ?", new String[]{myid});
         Log.w("bitsupdate", "One Row Inserted...");
 
         // bookmarkedstatus is compared as a String, so a null bookmark value throws here.

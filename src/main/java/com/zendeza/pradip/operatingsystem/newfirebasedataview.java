@@ -333,7 +333,7 @@ public class newfirebasedataview extends Main {
             e1.printStackTrace();
         }
         loadNativeAd();
-        String databasePath = NewContentDbHelper.DB_PATH;
+        String databasePath = database.dbPath;
         database.queryAll();
 
         // Type 1 shows a heading, two text blocks and two images. Type 2 shows a heading, two
@@ -450,7 +450,7 @@ public class newfirebasedataview extends Main {
                     }
                     // A writable handle is fetched on every click and kept on the helper's db
                     // field for the insert below.
-                    database.db = database.getWritableDatabase();
+                    database.database = database.getWritableDatabase();
                     ContentValues values = new ContentValues();
                     // The type column records which layout produced the row, so 1 here matches the
                     // type 1 block.
@@ -464,11 +464,11 @@ public class newfirebasedataview extends Main {
                     values.put("bookmark", 7);
                     values.put("seen", 11);
                     // Insert the entry; if that fails, update instead
-                    long insert = database.db.insert("secondtable", null, values);
+                    long insert = database.database.insert("secondtable", null, values);
                     // SQLiteDatabase.insert returns -1 on failure instead of throwing. That return
                     // value alone picks both the fallback path and the message shown.
                     if (insert == -1) {
-                        database.db.updateWithOnConflict("secondtable", values, null, null, SQLiteDatabase.CONFLICT_IGNORE);
+                        database.database.updateWithOnConflict("secondtable", values, null, null, SQLiteDatabase.CONFLICT_IGNORE);
                     }
 
                     // The message reflects only whether the insert succeeded.
@@ -657,7 +657,7 @@ public class newfirebasedataview extends Main {
                     View builder1 = getLayoutInflater().inflate(R.layout.answerdailoug, null);
                     TextView textView = builder1.findViewById(R.id.oktext);
                     TextView txtexpl = builder1.findViewById(R.id.explanation);
-                    textView.setText(explanation);
+                    textView.setText(answer);
                     txtexpl.setText(explanation);
                     dailog.setView(builder1);
                     AlertDialog alertDailog = dailog.create();
@@ -694,7 +694,7 @@ public class newfirebasedataview extends Main {
                         answerImagePath = null;
                     }
 
-                    database.db = database.getWritableDatabase();
+                    database.database = database.getWritableDatabase();
                     ContentValues values = new ContentValues();
                     // Type 2 rows also fill optc, optd, answer and expl, which type 1 rows leave
                     // unset. The bookmark and seen constants match the type 1 save.
@@ -712,11 +712,11 @@ public class newfirebasedataview extends Main {
                     values.put("bookmark", 7);
                     values.put("seen", 11);
                     // Insert the entry; if that fails, update instead
-                    long insert = database.db.insert("secondtable", null, values);
+                    long insert = database.database.insert("secondtable", null, values);
                     // As in type 1, a failed insert falls through to the update call. The message
                     // reports only whether the insert succeeded.
                     if (insert == -1) {
-                        database.db.updateWithOnConflict("secondtable", values, null, null, SQLiteDatabase.CONFLICT_IGNORE);
+                        database.database.updateWithOnConflict("secondtable", values, null, null, SQLiteDatabase.CONFLICT_IGNORE);
                     }
 
                     Snackbar.make(view, insert

@@ -52,7 +52,7 @@ public class newsaveddata extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        String orderBy = NewContentDbHelper.tableName;
+        String orderBy = NewContentDbHelper.secondTable;
         cursor = dbHelper.queryBookmarked();
 
         ArrayList<Model> data = new ArrayList<Model>();

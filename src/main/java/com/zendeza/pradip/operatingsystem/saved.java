@@ -108,17 +108,17 @@ public class saved extends Main {
 
 		final OsDataAltDbHelper helper = new OsDataAltDbHelper(this);
 
-		// A failing createDataBase stops the screen with an Error, while an IOException from
-		// openDataBase below is only printed and setup continues.
+		// A failing checkDatabase stops the screen with an Error, while an IOException from
+		// openDatabase below is only printed and setup continues.
 		try {
-			helper.createDataBase();
+			helper.checkDatabase();
 		} catch (IOException ioe) {
 			throw new Error("unable to database");
 
 		}
 
 		try {
-			helper.openDataBase();
+			helper.openDatabase();
 		} catch (SQLException sqle) {
 			throw sqle;
 		} catch (IOException e) {

@@ -85,14 +85,14 @@ public class savedquelist extends Main {
     final OsDataAltDbHelper dbHelper = new OsDataAltDbHelper(this);
 
     try {
-      dbHelper.createDataBase();
+      dbHelper.checkDatabase();
     } catch (IOException ioe) {
       throw new Error("unable to database");
 
     }
 
     try {
-      dbHelper.openDataBase();
+      dbHelper.openDatabase();
     } catch (SQLException sqle) {
       throw sqle;
     } catch (IOException e) {

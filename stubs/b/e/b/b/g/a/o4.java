@@ -1,0 +1,13 @@
+// Stand-in for the native-ad implementation (obfuscated), written from its callers: c is the icon image.
+package b.e.b.b.g.a;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
+public abstract class o4 extends UnifiedNativeAd {
+    public UnifiedNativeAd.Image c;
+
+    @Override
+    public UnifiedNativeAd.Image getIcon() {
+        return c;
+    }
+}

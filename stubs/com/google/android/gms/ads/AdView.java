@@ -1,0 +1,32 @@
+// Stand-in for the banner ad view, written from its callers: no ad service exists, so it stays an empty view.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import b.e.b.b.a.e_2;
+import b.e.b.b.a.f;
+
+public class AdView extends FrameLayout {
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdSize(f size) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void a(e_2 request) {
+    }
+
+    public void loadAd(AdRequest request) {
+        a(request);
+    }
+}
