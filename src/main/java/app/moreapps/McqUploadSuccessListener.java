@@ -15,9 +15,11 @@ import com.zendeza.pradip.operatingsystem.uploadmcq;
  */
 public class McqUploadSuccessListener implements b.e.b.b.k.f {
     public final uploadmcq activity;
+    public final Uri source;
 
-    public McqUploadSuccessListener(uploadmcq activity) {
+    public McqUploadSuccessListener(uploadmcq activity, Uri source) {
         this.activity = activity;
+        this.source = source;
     }
 
     @Override
@@ -35,9 +37,8 @@ public class McqUploadSuccessListener implements b.e.b.b.k.f {
         while (!uri.q()) ;
 
         Uri finalUri = uri.m();
-        // pendingUris keeps the order in which these callbacks add to it. The blocks below read it
-        // by index.
-        activity.pendingUris.add(finalUri);
+        // The question image's URL goes first, whichever upload finishes first.
+        activity.pendingUris.add(source.equals(activity.questionImageUri) ? 0 : activity.pendingUris.size(), finalUri);
         // Example with two images: the first call sees 1 of 2 and writes nothing; the second sees
         // 2 of 2 and writes one record.
         activity.uploadCount++;

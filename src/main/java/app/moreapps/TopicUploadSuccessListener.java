@@ -15,9 +15,11 @@ import com.zendeza.pradip.operatingsystem.uploadtopics;
  */
 public class TopicUploadSuccessListener implements b.e.b.b.k.f {
     public final uploadtopics activity;
+    public final Uri source;
 
-    public TopicUploadSuccessListener(uploadtopics activity) {
+    public TopicUploadSuccessListener(uploadtopics activity, Uri source) {
         this.activity = activity;
+        this.source = source;
     }
 
     @Override
@@ -35,8 +37,8 @@ public class TopicUploadSuccessListener implements b.e.b.b.k.f {
         while (!uri.q()) ;
 
         Uri finalUri = uri.m();
-        // Indexes into pendingUris below follow the order of these callbacks.
-        activity.pendingUris.add(finalUri);
+        // The question image's URL goes first, whichever upload finishes first.
+        activity.pendingUris.add(source.equals(activity.questionImageUri) ? 0 : activity.pendingUris.size(), finalUri);
         activity.uploadCount++;
         Toast.makeText(activity, activity.uploadCount + "", Toast.LENGTH_LONG).show();
 

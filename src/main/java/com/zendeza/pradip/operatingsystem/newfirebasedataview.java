@@ -83,9 +83,9 @@ public class newfirebasedataview extends Main {
 
     /**
      * Writes the bitmap into the app-private "OfflineImages" directory, which Android names with
-     * an "app_" prefix on disk. The file name is the current time in milliseconds followed by
-     * "OSALLINONE.jpg", e.g. 1700000000000OSALLINONE.jpg. The absolute path is returned even when
-     * the write threw, because the exception is only logged.
+     * an "app_" prefix on disk. The file name is the current time in milliseconds, "OSALLINONE",
+     * the nanosecond clock (so the two images of one save get two files) and ".jpg". The absolute
+     * path is returned even when the write threw, because the exception is only logged.
      */
     public static String saveBitmapToFile(newfirebasedataview newfirebasedataview,Bitmap bitmap) {
         FileOutputStream foutputStream = null;
@@ -94,7 +94,7 @@ public class newfirebasedataview extends Main {
         // app-private directory app_OfflineImages
         File directory = contentWrapper.getDir("OfflineImages", Context.MODE_PRIVATE);
         // create file
-        File file = new File(directory, System.currentTimeMillis() + "OSALLINONE" + ".jpg");
+        File file = new File(directory, System.currentTimeMillis() + "OSALLINONE" + System.nanoTime() + ".jpg");
         try {
             foutputStream = new FileOutputStream(file);
             // PNG is lossless, so the quality argument of 100 has no effect on the output.

@@ -158,7 +158,7 @@ public class uploadmcq extends j {
                         // Failure and success for every image go to listeners built with this
                         // activity.
                         uploadTask.t(new McqUploadFailureListener(uploadmcq.this));
-                        uploadTask.u(new McqUploadSuccessListener(uploadmcq.this));
+                        uploadTask.u(new McqUploadSuccessListener(uploadmcq.this, uri));
                     }
 
                         //entry for problem without image

@@ -154,7 +154,7 @@ public class uploadtopics extends j {
                         // Failures here go to ToastErrorListener rather than the MCQ screen's
                         // failure listener.
                         uploadTask.t(new app.moreapps.ToastErrorListener(uploadtopics.this));
-                        uploadTask.u(new TopicUploadSuccessListener(uploadtopics.this));
+                        uploadTask.u(new TopicUploadSuccessListener(uploadtopics.this, uri));
                     }
                     //entry for problem without image
                     if (answerImageUri == null && questionImageUri==null) {

@@ -1,0 +1,91 @@
+package com.zendeza.pradip.operatingsystem;
+
+import android.app.Dialog;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static android.graphics.Color.BLUE;
+import static android.graphics.Color.RED;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+public class FirebaseDataViewTest extends ContentSteps {
+    static final String ASK = "Which avoids deadlock?";
+
+    static Upload question(String image, String answerImage) {
+        return new Upload(2, ASK, "Mutex", "Banker", "Spin", "Wait", "banker", "Safe states", image, answerImage, null);
+    }
+
+    /** Opens the record from Online Content, as its row does. */
+    static newfirebasedataview view(Upload upload) throws Exception {
+        emptyStore();
+        ContentListTest.upload(upload);
+        contentlist list = onlineContent();
+        row(list, R.id.recycler_view, 0).performClick();
+        return next(list);
+    }
+
+    static Upload topic() throws Exception {
+        return new Upload(1, "Paging", "Pages", "Frames", image(RED).toString(), image(BLUE).toString(), null);
+    }
+
+    /** The question's options turn green (with a toast) or orange-red; Explanation shows the answer and why. */
+    static void checkOptions(ViewGroup content) {
+        ShadowToast.reset();
+        content.getChildAt(6).performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(Color.parseColor("#CA5013"), color(content.getChildAt(6)));
+        content.getChildAt(7).performClick();
+        assertEquals("Awesome...!", ShadowToast.getTextOfLatestToast());
+        assertEquals(Color.parseColor("#007C0F"), color(content.getChildAt(7)));
+        content.getChildAt(10).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("banker", ((TextView) dialog.findViewById(R.id.oktext)).getText().toString());
+        assertEquals("Safe states", ((TextView) dialog.findViewById(R.id.explanation)).getText().toString());
+    }
+
+    @Test
+    public void topicShowsItsTextsAndImagesAndIsSavedOfflineThenUpdated() throws Exception {
+        newfirebasedataview view = view(topic());
+        ViewGroup content = view.findViewById(R.id.view);
+        assertEquals("Paging", text(content, 0));
+        assertEquals("Pages", text(content, 5));
+        assertEquals("Frames", text(content, 7));
+        waitFor(() -> color(content.getChildAt(2)) == RED && color(content.getChildAt(6)) == BLUE);
+
+        view.findViewById(R.id.fab).performClick();
+        assertEquals("Data saved for OFFLINE ACCESS ", ShadowToast.getTextOfLatestToast());
+        Cursor row = saved();
+        assertEquals(1, row.getInt(1));
+        assertEquals("Paging", row.getString(2));
+        assertEquals(RED, color(row.getString(3)));
+        assertEquals(BLUE, color(row.getString(4)));
+        assertEquals("Frames", row.getString(6));
+        view.findViewById(R.id.fab).performClick();
+        assertEquals("Data Updated ", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, saved().getCount());
+    }
+
+    @Test
+    public void questionChecksEachOptionAgainstTheAnswerExplainsAndIsSaved() throws Exception {
+        newfirebasedataview view = view(question(image(RED).toString(), image(BLUE).toString()));
+        ViewGroup content = view.findViewById(R.id.view);
+        assertEquals(ASK, text(content, 0));
+        waitFor(() -> color(content.getChildAt(2)) == RED && color(content.getChildAt(5)) == BLUE);
+        checkOptions(content);
+        view.findViewById(R.id.fab).performClick();
+        assertEquals("Data Saved for OFFLINE ACCESS ", ShadowToast.getTextOfLatestToast());
+        Cursor row = saved();
+        assertEquals(2, row.getInt(1));
+        assertEquals(BLUE, color(row.getString(4)));
+        assertEquals("Wait", row.getString(8));
+        assertEquals("banker", row.getString(9));
+        assertEquals("Safe states", row.getString(10));
+    }
+}
