@@ -145,11 +145,12 @@ public class uploadmcq extends j {
                 } else {
                     for (int i = 0; i < selectedImages.size(); i++) {
                         Uri uri = selectedImages.get(i);
-                        // The name is the current millisecond plus the extension for the content's
-                        // MIME type, e.g. 1712.png for an image/png URI. If no extension is found,
-                        // string concatenation gives a name ending in ".null".
+                        // The name is the current millisecond, the image's index in this upload and
+                        // the extension for the content's MIME type, e.g. 1712_0.png for an
+                        // image/png URI. If no extension is found, string concatenation gives a
+                        // name ending in ".null".
                         i fileReference = storageReference
-                                .f(System.currentTimeMillis() + "." + MimeTypeMap.getSingleton()
+                                .f(System.currentTimeMillis() + "_" + i + "." + MimeTypeMap.getSingleton()
                                         .getExtensionFromMimeType(getContentResolver().getType(uri)));
 
                         // upload mcq

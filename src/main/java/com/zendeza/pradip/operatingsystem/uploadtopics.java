@@ -141,11 +141,11 @@ public class uploadtopics extends j {
                 } else {
                     for (int i = 0; i < selectedImages.size(); i++) {
                         Uri uri = selectedImages.get(i);
-                        // Named from the current millisecond and the extension mapped from the
-                        // content type, e.g. 1712.jpg for image/jpeg. A missing extension leaves
-                        // ".null" at the end.
+                        // Named from the current millisecond, the image's index in this upload and
+                        // the extension mapped from the content type, e.g. 1712_0.jpg for
+                        // image/jpeg. A missing extension leaves ".null" at the end.
                         i fileReference = storageReference
-                                .f(System.currentTimeMillis() + "." + MimeTypeMap.getSingleton()
+                                .f(System.currentTimeMillis() + "_" + i + "." + MimeTypeMap.getSingleton()
                                         .getExtensionFromMimeType(getContentResolver().getType(uri)));
 
                         // upload topic

@@ -3,6 +3,7 @@ package com.zendeza.pradip.operatingsystem;
 import android.os.Bundle;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.zendeza.pradip.operatingsystem.UploadTopicsTest.DONE;
@@ -30,7 +31,9 @@ public class UploadMcqTest extends ContentSteps {
         assertNull(record.getString("qimage"));
     }
 
+    /** The two forms' clocks stand still here, as when both images are named in one millisecond. */
     @Test
+    @Config(instrumentedPackages = "com.zendeza.pradip.operatingsystem.upload")
     public void pickedImagesShowAndTheRecordCarriesTheirStoredCopies() throws Exception {
         assertEquals("B", UploadTopicsTest.uploadBoth(R.id.btnuploadmcq, "Upload mcq in progress", FIELDS, "Q", "A", "B", "C", "D", "B", "E")
                 .getString("ans6"));

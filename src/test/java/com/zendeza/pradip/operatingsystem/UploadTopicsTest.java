@@ -6,11 +6,13 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static android.graphics.Color.BLUE;
 import static android.graphics.Color.RED;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 public class UploadTopicsTest extends ContentSteps {
@@ -34,6 +36,7 @@ public class UploadTopicsTest extends ContentSteps {
         assertEquals(busy, ShadowToast.getTextOfLatestToast());
         waitForToast(DONE);
         Bundle record = record(form);
+        assertNotEquals(record.getString("qimage"), record.getString("aimage"));
         assertEquals(RED, color(record.getString("qimage")));
         assertEquals(BLUE, color(record.getString("aimage")));
         return record;
@@ -75,7 +78,9 @@ public class UploadTopicsTest extends ContentSteps {
         assertNull(record.getString("qimage"));
     }
 
+    /** The two forms' clocks stand still here, as when both images are named in one millisecond. */
     @Test
+    @Config(instrumentedPackages = "com.zendeza.pradip.operatingsystem.upload")
     public void pickedImagesShowAndTheRecordCarriesTheirStoredCopies() throws Exception {
         assertEquals("Segments", uploadBoth(R.id.btnuploadtopic, "Upload in progress", new int[] {R.id.editText1}, "Segments")
                 .getString("topictitle"));
