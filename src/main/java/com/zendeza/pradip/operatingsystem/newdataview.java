@@ -216,6 +216,9 @@ public class newdataview extends Main {
                     dbHelper.updateBookmark(getid, "8");
                     snackbarMessage = "Bookmarked Successfully";
                 }
+                // Read the row again, so the next tap sees the bookmark just written.
+                cursor = dbHelper.queryAll();
+                cursor.moveToPosition(topicContentId-1);
                 Snackbar.make(view, snackbarMessage, Snackbar.LENGTH_LONG)
                         .setAction("Action", null).j();
             }

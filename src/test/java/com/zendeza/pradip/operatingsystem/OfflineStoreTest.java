@@ -108,7 +108,7 @@ public class OfflineStoreTest extends ContentSteps {
         view.findViewById(R.id.fab).performClick();
         assertEquals("Bookmarked Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("8", saved().getString(11));
-        offline(0).findViewById(R.id.fab).performClick();
+        view.findViewById(R.id.fab).performClick();
         assertEquals("Bookmarked Removed ", ShadowToast.getTextOfLatestToast());
         assertEquals("7", saved().getString(11));
     }
