@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,7 +37,12 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
         v(toolbar);
         final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
-        toolbar.setNavigationOnClickListener(view -> drawer.openDrawer(Gravity.START));
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                drawer.openDrawer(Gravity.START);
+            }
+        });
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.inflateMenu(R.menu.activity_main_drawer);
         navigationView.setNavigationItemSelectedListener(this);
@@ -43,8 +50,12 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
         final String[] chapters = getResources().getStringArray(R.array.concept);
         ListView chapterList = (ListView) findViewById(R.id.chapterlist);
         chapterList.setAdapter(new ConceptRowAdapter(this, chapters));
-        chapterList.setOnItemClickListener((parent, view, position, id) -> startActivity(
-                new Intent(this, subConcept.class).putExtra("key", position).putExtra("actiTitle", chapters[position])));
+        chapterList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                startActivity(new Intent(Main.this, subConcept.class).putExtra("key", position).putExtra("actiTitle", chapters[position]));
+            }
+        });
 
         opens(R.id.btnobjective, new Intent(this, ObjectiveCat.class).putExtra("Title", "Objective Zone"));
         opens(R.id.btnquiz, new Intent(this, quizinst.class));
@@ -57,7 +68,12 @@ public class Main extends AppCompatActivity implements NavigationView.OnNavigati
         NotificationEventReceiver.scheduleDailyAlarm(this);
     }
 
-    private void opens(int buttonId, Intent intent) {
-        findViewById(buttonId).setOnClickListener(view -> startActivity(intent));
+    private void opens(int buttonId, final Intent intent) {
+        findViewById(buttonId).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(intent);
+            }
+        });
     }
 }
