@@ -33,98 +33,99 @@ public class McqUploadSuccessListener implements b.e.b.b.k.f {
         b.e.b.b.k.i<Uri> uri = taskSnapshot.b().h();
 
         taskSnapshot.b().h();
-        // Wait until the download URL task has completed
-        while (!uri.q()) ;
+        // The rest runs once the download URL task has completed, so the main thread never waits
+        // for it.
+        uri.e(new b.e.b.b.k.f<Uri>() {
+            @Override
+            public void a(Uri finalUri) {
+                // The question image's URL goes first, whichever upload finishes first.
+                activity.pendingUris.add(source.equals(activity.questionImageUri) ? 0 : activity.pendingUris.size(), finalUri);
+                // Example with two images: the first call sees 1 of 2 and writes nothing; the second sees
+                // 2 of 2 and writes one record.
+                activity.uploadCount++;
+                Toast.makeText(activity, activity.uploadCount + "", Toast.LENGTH_LONG).show();
 
-        Uri finalUri = uri.m();
-        // The question image's URL goes first, whichever upload finishes first.
-        activity.pendingUris.add(source.equals(activity.questionImageUri) ? 0 : activity.pendingUris.size(), finalUri);
-        // Example with two images: the first call sees 1 of 2 and writes nothing; the second sees
-        // 2 of 2 and writes one record.
-        activity.uploadCount++;
-        Toast.makeText(activity, activity.uploadCount + "", Toast.LENGTH_LONG).show();
+                // Only the question image was selected
+                if (activity.uploadCount == activity.selectedImages.size() &&
+                        activity.questionImageUri != null && activity.selectedImages.size() == 1) {
 
-        // Only the question image was selected
-        if (activity.uploadCount == activity.selectedImages.size() &&
-                activity.questionImageUri != null && activity.selectedImages.size() == 1) {
-
-            // With only the question image, its URL goes into topicName and subjectName keeps its
-            // current value.
-            activity.topicName = activity.pendingUris.get(0).toString();
-
-
-            // The same uploadId is stored inside the record and addresses the write at the end of
-            // this block.
-            String uploadId = activity.databaseReference.c().b();
-            Upload upload = new Upload(
-                    2,
-                    b.a.a.a.a_2.c(activity.questionText),
-                    b.a.a.a.a_2.c(activity.option1Text),
-                    b.a.a.a.a_2.c(activity.option2Text),
-                    b.a.a.a.a_2.c(activity.option3Text),
-                    b.a.a.a.a_2.c(activity.option4Text),
-                    b.a.a.a.a_2.c(activity.option5Text),
-                    b.a.a.a.a_2.c(activity.option6Text),
-                    activity.topicName,
-                    activity.subjectName,
-                    uploadId
-            );
-            // This toast appears before the write below is issued, so it does not report that
-            // write's outcome.
-            Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
-            activity.databaseReference.a(uploadId).d(upload);
+                    // With only the question image, its URL goes into topicName and subjectName keeps its
+                    // current value.
+                    activity.topicName = activity.pendingUris.get(0).toString();
 
 
-        }
-        if (activity.uploadCount == activity.selectedImages.size() &&
-                activity.answerImageUri != null && activity.selectedImages.size() == 1) {
-            // With only the answer image, its URL goes into subjectName and topicName is left as
-            // it is.
-            activity.subjectName = activity.pendingUris.get(0).toString();
-
-            String uploadId = activity.databaseReference.c().b();
-            Upload upload = new Upload(
-                    2,
-                    b.a.a.a.a_2.c(activity.questionText),
-                    b.a.a.a.a_2.c(activity.option1Text),
-                    b.a.a.a.a_2.c(activity.option2Text),
-                    b.a.a.a.a_2.c(activity.option3Text),
-                    b.a.a.a.a_2.c(activity.option4Text),
-                    b.a.a.a.a_2.c(activity.option5Text),
-                    b.a.a.a.a_2.c(activity.option6Text),
-                    activity.topicName,
-                    activity.subjectName,
-                    uploadId
-            );
-            Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
-            activity.databaseReference.a(uploadId).d(upload);
-        }
-        // The two single-image blocks need a size of 1, so with two images only this block runs:
-        // the first URL becomes topicName and the second subjectName.
-        if (activity.uploadCount == activity.selectedImages.size() &&
-                activity.answerImageUri != null && activity.uploadCount == 2) {
-
-            activity.topicName = activity.pendingUris.get(0).toString();
-            activity.subjectName = activity.pendingUris.get(1).toString();
-
-            String uploadId = activity.databaseReference.c().b();
-            Upload upload = new Upload(
-                    2,
-                    b.a.a.a.a_2.c(activity.questionText),
-                    b.a.a.a.a_2.c(activity.option1Text),
-                    b.a.a.a.a_2.c(activity.option2Text),
-                    b.a.a.a.a_2.c(activity.option3Text),
-                    b.a.a.a.a_2.c(activity.option4Text),
-                    b.a.a.a.a_2.c(activity.option5Text),
-                    b.a.a.a.a_2.c(activity.option6Text),
-                    activity.topicName,
-                    activity.subjectName,
-                    uploadId
-            );
-            Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
-            activity.databaseReference.a(uploadId).d(upload);
-        }
+                    // The same uploadId is stored inside the record and addresses the write at the end of
+                    // this block.
+                    String uploadId = activity.databaseReference.c().b();
+                    Upload upload = new Upload(
+                            2,
+                            b.a.a.a.a_2.c(activity.questionText),
+                            b.a.a.a.a_2.c(activity.option1Text),
+                            b.a.a.a.a_2.c(activity.option2Text),
+                            b.a.a.a.a_2.c(activity.option3Text),
+                            b.a.a.a.a_2.c(activity.option4Text),
+                            b.a.a.a.a_2.c(activity.option5Text),
+                            b.a.a.a.a_2.c(activity.option6Text),
+                            activity.topicName,
+                            activity.subjectName,
+                            uploadId
+                    );
+                    // This toast appears before the write below is issued, so it does not report that
+                    // write's outcome.
+                    Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
+                    activity.databaseReference.a(uploadId).d(upload);
 
 
+                }
+                if (activity.uploadCount == activity.selectedImages.size() &&
+                        activity.answerImageUri != null && activity.selectedImages.size() == 1) {
+                    // With only the answer image, its URL goes into subjectName and topicName is left as
+                    // it is.
+                    activity.subjectName = activity.pendingUris.get(0).toString();
+
+                    String uploadId = activity.databaseReference.c().b();
+                    Upload upload = new Upload(
+                            2,
+                            b.a.a.a.a_2.c(activity.questionText),
+                            b.a.a.a.a_2.c(activity.option1Text),
+                            b.a.a.a.a_2.c(activity.option2Text),
+                            b.a.a.a.a_2.c(activity.option3Text),
+                            b.a.a.a.a_2.c(activity.option4Text),
+                            b.a.a.a.a_2.c(activity.option5Text),
+                            b.a.a.a.a_2.c(activity.option6Text),
+                            activity.topicName,
+                            activity.subjectName,
+                            uploadId
+                    );
+                    Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
+                    activity.databaseReference.a(uploadId).d(upload);
+                }
+                // The two single-image blocks need a size of 1, so with two images only this block runs:
+                // the first URL becomes topicName and the second subjectName.
+                if (activity.uploadCount == activity.selectedImages.size() &&
+                        activity.answerImageUri != null && activity.uploadCount == 2) {
+
+                    activity.topicName = activity.pendingUris.get(0).toString();
+                    activity.subjectName = activity.pendingUris.get(1).toString();
+
+                    String uploadId = activity.databaseReference.c().b();
+                    Upload upload = new Upload(
+                            2,
+                            b.a.a.a.a_2.c(activity.questionText),
+                            b.a.a.a.a_2.c(activity.option1Text),
+                            b.a.a.a.a_2.c(activity.option2Text),
+                            b.a.a.a.a_2.c(activity.option3Text),
+                            b.a.a.a.a_2.c(activity.option4Text),
+                            b.a.a.a.a_2.c(activity.option5Text),
+                            b.a.a.a.a_2.c(activity.option6Text),
+                            activity.topicName,
+                            activity.subjectName,
+                            uploadId
+                    );
+                    Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
+                    activity.databaseReference.a(uploadId).d(upload);
+                }
+            }
+        });
     }
 }

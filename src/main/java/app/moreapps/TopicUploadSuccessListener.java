@@ -33,80 +33,81 @@ public class TopicUploadSuccessListener implements b.e.b.b.k.f {
         b.e.b.b.k.i<Uri> uri = taskSnapshot.b().h();
 
         taskSnapshot.b().h();
-        // Wait until the download URL task has completed
-        while (!uri.q()) ;
+        // The rest runs once the download URL task has completed, so the main thread never waits
+        // for it.
+        uri.e(new b.e.b.b.k.f<Uri>() {
+            @Override
+            public void a(Uri finalUri) {
+                // The question image's URL goes first, whichever upload finishes first.
+                activity.pendingUris.add(source.equals(activity.questionImageUri) ? 0 : activity.pendingUris.size(), finalUri);
+                activity.uploadCount++;
+                Toast.makeText(activity, activity.uploadCount + "", Toast.LENGTH_LONG).show();
 
-        Uri finalUri = uri.m();
-        // The question image's URL goes first, whichever upload finishes first.
-        activity.pendingUris.add(source.equals(activity.questionImageUri) ? 0 : activity.pendingUris.size(), finalUri);
-        activity.uploadCount++;
-        Toast.makeText(activity, activity.uploadCount + "", Toast.LENGTH_LONG).show();
+                // Only the question image was selected
+                if (activity.uploadCount == activity.selectedImages.size() &&
+                        activity.questionImageUri != null && activity.selectedImages.size() == 1) {
 
-        // Only the question image was selected
-        if (activity.uploadCount == activity.selectedImages.size() &&
-                activity.questionImageUri != null && activity.selectedImages.size() == 1) {
-
-            // With only the question image, its URL is stored as topicName.
-            activity.topicName = activity.pendingUris.get(0).toString();
-
-
-
-            String uploadId = activity.databaseReference.c().b();
-            Upload upload = new Upload(
-                    1,
-                    b.a.a.a.a_2.c(activity.questionText),
-                    b.a.a.a.a_2.c(activity.option1Text),
-                    b.a.a.a.a_2.c(activity.option2Text),
-                    activity.topicName,
-                    activity.subjectName,
-                    uploadId
-            );
-            Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
-            activity.databaseReference.a(uploadId).d(upload);
+                    // With only the question image, its URL is stored as topicName.
+                    activity.topicName = activity.pendingUris.get(0).toString();
 
 
-        }
-        if (activity.uploadCount == activity.selectedImages.size() &&
-                activity.answerImageUri != null && activity.selectedImages.size() == 1) {
-            // With only the answer image, its URL is stored as subjectName instead.
-            activity.subjectName = activity.pendingUris.get(0).toString();
 
-            String uploadId = activity.databaseReference.c().b();
-            Upload upload = new Upload(
-                    1,
-                    b.a.a.a.a_2.c(activity.questionText),
-                    b.a.a.a.a_2.c(activity.option1Text),
-                    b.a.a.a.a_2.c(activity.option2Text),
-                    activity.topicName,
-                    activity.subjectName,
-                    uploadId
-            );
-            Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
-            activity.databaseReference.a(uploadId).d(upload);
-        }
-        // The single-image blocks need a size of 1, so with two images only this one runs, and
-        // index 0 and 1 fill topicName and subjectName.
-        if (activity.uploadCount == activity.selectedImages.size() &&
-                activity.answerImageUri != null && activity.uploadCount == 2) {
-
-            activity.topicName = activity.pendingUris.get(0).toString();
-            activity.subjectName = activity.pendingUris.get(1).toString();
-
-            // uploadId is both a field of the record and the key for its write.
-            String uploadId = activity.databaseReference.c().b();
-            Upload upload = new Upload(
-                    1,
-                    b.a.a.a.a_2.c(activity.questionText),
-                    b.a.a.a.a_2.c(activity.option1Text),
-                    b.a.a.a.a_2.c(activity.option2Text),
-                    activity.topicName,
-                    activity.subjectName,
-                    uploadId
-            );
-            Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
-            activity.databaseReference.a(uploadId).d(upload);
-        }
+                    String uploadId = activity.databaseReference.c().b();
+                    Upload upload = new Upload(
+                            1,
+                            b.a.a.a.a_2.c(activity.questionText),
+                            b.a.a.a.a_2.c(activity.option1Text),
+                            b.a.a.a.a_2.c(activity.option2Text),
+                            activity.topicName,
+                            activity.subjectName,
+                            uploadId
+                    );
+                    Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
+                    activity.databaseReference.a(uploadId).d(upload);
 
 
+                }
+                if (activity.uploadCount == activity.selectedImages.size() &&
+                        activity.answerImageUri != null && activity.selectedImages.size() == 1) {
+                    // With only the answer image, its URL is stored as subjectName instead.
+                    activity.subjectName = activity.pendingUris.get(0).toString();
+
+                    String uploadId = activity.databaseReference.c().b();
+                    Upload upload = new Upload(
+                            1,
+                            b.a.a.a.a_2.c(activity.questionText),
+                            b.a.a.a.a_2.c(activity.option1Text),
+                            b.a.a.a.a_2.c(activity.option2Text),
+                            activity.topicName,
+                            activity.subjectName,
+                            uploadId
+                    );
+                    Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
+                    activity.databaseReference.a(uploadId).d(upload);
+                }
+                // The single-image blocks need a size of 1, so with two images only this one runs, and
+                // index 0 and 1 fill topicName and subjectName.
+                if (activity.uploadCount == activity.selectedImages.size() &&
+                        activity.answerImageUri != null && activity.uploadCount == 2) {
+
+                    activity.topicName = activity.pendingUris.get(0).toString();
+                    activity.subjectName = activity.pendingUris.get(1).toString();
+
+                    // uploadId is both a field of the record and the key for its write.
+                    String uploadId = activity.databaseReference.c().b();
+                    Upload upload = new Upload(
+                            1,
+                            b.a.a.a.a_2.c(activity.questionText),
+                            b.a.a.a.a_2.c(activity.option1Text),
+                            b.a.a.a.a_2.c(activity.option2Text),
+                            activity.topicName,
+                            activity.subjectName,
+                            uploadId
+                    );
+                    Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
+                    activity.databaseReference.a(uploadId).d(upload);
+                }
+            }
+        });
     }
 }
