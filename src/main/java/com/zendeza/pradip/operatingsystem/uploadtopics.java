@@ -82,12 +82,16 @@ public class uploadtopics extends j {
 
         //for question image
         if(requestCode== PICK_QUESTION_IMAGE_REQUEST && resultCode==RESULT_OK && data!=null && data.getData()!=null){
+            // A new pick replaces the earlier one in the upload list.
+            selectedImages.remove(questionImageUri);
             questionImageUri = data.getData();
             b.c.a.b_2.e(this).j(questionImageUri).w(questionImageView);
             selectedImages.add(questionImageUri);
         }
         //for answer image
         if(requestCode== PICK_ANSWER_IMAGE_REQUEST && resultCode==RESULT_OK && data!=null && data.getData()!=null){
+            // A new pick replaces the earlier one in the upload list.
+            selectedImages.remove(answerImageUri);
             answerImageUri = data.getData();
             b.c.a.b_2.e(this).j(answerImageUri).w(answerImageView);
             selectedImages.add(answerImageUri);
@@ -139,6 +143,9 @@ public class uploadtopics extends j {
                 if (uploadTask != null && (uploadTask.h_2 & ~0x1d0) != 0) {
                     Toast.makeText(uploadtopics.this, "Upload in progress", Toast.LENGTH_SHORT).show();
                 } else {
+                    // Each upload counts its own finished images and URLs from zero.
+                    uploadCount = 0;
+                    pendingUris.clear();
                     for (int i = 0; i < selectedImages.size(); i++) {
                         Uri uri = selectedImages.get(i);
                         // Named from the current millisecond, the image's index in this upload and

@@ -45,6 +45,11 @@ public class UploadMcqTest extends ContentSteps {
     }
 
     @Test
+    public void aRepickedImageReplacesTheFirstAndUploadingAgainWritesASecondRecord() throws Exception {
+        UploadTopicsTest.repickThenUploadAgain(R.id.btnuploadmcq);
+    }
+
+    @Test
     public void aFailedUploadShowsItsMessageAndWritesNothing() throws Exception {
         UploadTopicsTest.failure(R.id.btnuploadmcq);
     }

@@ -10,10 +10,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static android.graphics.Color.BLUE;
+import static android.os.Looper.getMainLooper;
 import static android.graphics.Color.RED;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 public class UploadTopicsTest extends ContentSteps {
     static final String DONE = "Data Uploaded sucessfully";
@@ -56,6 +58,22 @@ public class UploadTopicsTest extends ContentSteps {
         }
     }
 
+    /** A re-picked image replaces the first pick; a second tap on Upload writes a second record. */
+    static void repickThenUploadAgain(int formButton) throws Exception {
+        Activity form = fromMain(formButton);
+        pick(form, R.id.btnqimage, image(BLUE));
+        pick(form, R.id.btnqimage, image(RED));
+        form.findViewById(R.id.btnupload).performClick();
+        waitForToast(DONE);
+        assertEquals(RED, color(record(form).getString("qimage")));
+        ShadowToast.reset();
+        form.findViewById(R.id.btnupload).performClick();
+        waitForToast(DONE);
+        contentlist list = open(form, R.id.btnOnlineContent);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, rows(list, R.id.recycler_view));
+    }
+
     static void failure(int formButton) throws Exception {
         Activity form = fromMain(formButton);
         pick(form, R.id.btnfansimage, Uri.parse("file:///nowhere/gone.png"));
@@ -89,6 +107,11 @@ public class UploadTopicsTest extends ContentSteps {
     @Test
     public void aSingleImageGoesToTheFieldOfItsButton() throws Exception {
         singleImages(R.id.btnuploadtopic);
+    }
+
+    @Test
+    public void aRepickedImageReplacesTheFirstAndUploadingAgainWritesASecondRecord() throws Exception {
+        repickThenUploadAgain(R.id.btnuploadtopic);
     }
 
     @Test
