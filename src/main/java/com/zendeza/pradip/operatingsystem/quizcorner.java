@@ -279,8 +279,11 @@ showDataButton.setOnClickListener(new View.OnClickListener() {
                 } else {
                     totalText.setText("" + questionNumber + "/" + totalQuestions);
                     finish();
-                    // No score extra is sent here, so quizinst relies on the stored preference.
+                    // Stores the score here too, so a quiz with no right answer replaces the last
+                    // quiz's score with 0.
+                    getSharedPreferences("MyPref", MODE_PRIVATE).edit().putInt("Score", score).commit();
                     Intent intent=new Intent(quizcorner.this,quizinst.class);
+                    intent.putExtra("scorelevel",score);
                     startActivity(intent);
                 }
 

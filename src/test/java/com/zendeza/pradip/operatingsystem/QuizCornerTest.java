@@ -89,13 +89,17 @@ public class QuizCornerTest {
     }
 
     @Test
-    public void aWrongLastAnswerAlsoReturnsToTheLevelsKeepingTheScore() {
+    public void aWrongLastAnswerAlsoReturnsToTheLevelsWithThisQuizsScoreEvenZero() {
         quizcorner quiz = open(QuizInstTest.withScore(13), R.id.level1);
         for (int k = 0; k < 16; k++) {
             choose(quiz, false);
         }
         assertTrue(quiz.isFinishing());
-        assertEquals(quizinst.class.getName(), shadowOf(quiz).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(13, storedScore(quiz));
+        Intent intent = shadowOf(quiz).getNextStartedActivity();
+        assertEquals(quizinst.class.getName(), intent.getComponent().getClassName());
+        assertEquals(0, storedScore(quiz));
+        assertEquals(0, intent.getIntExtra("scorelevel", -1));
+        quizinst levels = Robolectric.buildActivity(quizinst.class, intent).setup().get();
+        assertEquals("Your score is : 0", text(levels.getWindow().getDecorView(), R.id.generate));
     }
 }
