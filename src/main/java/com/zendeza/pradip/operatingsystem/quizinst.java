@@ -178,7 +178,7 @@ public class quizinst extends AppCompatActivity {
             AlertDialog.Builder alertBuilder=new AlertDialog.Builder(quizinst.this);
             View view1=getLayoutInflater().inflate(R.layout.score,null);
             TextView textView=(TextView)view1.findViewById(R.id.score);
-            textView.setText("Your score is "+score+" and you need more improvement. Keep going, you can do it!");
+            textView.setText("Your score is "+score+" and you are at your best!");
             alertBuilder.setView(view1);
             AlertDialog alertDialog=alertBuilder.create();
             alertDialog.show();

@@ -69,4 +69,10 @@ public class QuizInstTest {
             assertEquals("Your score is " + scores[k] + " and " + messages[k], dialogText(R.id.score));
         }
     }
+
+    @Test
+    public void aScoreAbove22OpensTheBestScoreMessageAtOnce() {
+        withScore(23);
+        assertEquals("Your score is 23 and you are at your best!", dialogText(R.id.score));
+    }
 }
