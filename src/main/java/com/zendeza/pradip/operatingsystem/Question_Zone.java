@@ -75,6 +75,7 @@ public class Question_Zone extends Main {
     public b.e.b.b.a.t.j nativeAd;
 
     public j interstitialAd4;
+    final Handler handlerAd = new Handler();
 
     /**
      * Shows the answer (column 6) and explanation (column 7) of the row the cursor is on, so the
@@ -423,9 +424,8 @@ public class Question_Zone extends Main {
         dbHelper.close();
 
         // reload native ad every 45 sec using handler
-        final Handler handlerAd = new Handler();
         // The runnable reposts itself. After the first 45000 ms delay, the native ad is reloaded
-        // every 45 s for as long as the handler keeps it queued.
+        // every 45 s until onDestroy removes it.
         Runnable rate = new Runnable() {
 
             @Override
@@ -437,6 +437,12 @@ public class Question_Zone extends Main {
             }
         };
         handlerAd.postDelayed(rate, 45000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handlerAd.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
