@@ -390,9 +390,10 @@ public class Question_Zone extends Main {
 
                 // The bookmark is keyed by column 0 of the current row and set to "1". Tapping
                 // again writes the same value. Each tap also replaces dbHelper with a new helper
-                // on the application context.
+                // on the application context, closed once the write is done.
                 String id = currentCursor.getString(0);
                 dbHelper.updateBookmark(id, "1");
+                dbHelper.close();
                 Toast.makeText(getApplicationContext(), "Saved Successfully!", Toast.LENGTH_SHORT).show();
             }
         });
@@ -406,6 +407,7 @@ public class Question_Zone extends Main {
 
                 String id = currentCursor.getString(0);
                 dbHelper.updateBookmark(id, "1");
+                dbHelper.close();
                 Toast.makeText(getApplicationContext(), "Saved Successfully!", Toast.LENGTH_SHORT).show();
             }
         });
@@ -442,6 +444,8 @@ public class Question_Zone extends Main {
     @Override
     protected void onDestroy() {
         handlerAd.removeCallbacksAndMessages(null);
+        currentCursor.close();
+        allCursor.close();
         super.onDestroy();
     }
 

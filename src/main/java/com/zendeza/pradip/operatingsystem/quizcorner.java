@@ -32,6 +32,7 @@ public class quizcorner extends AppCompatActivity {
     public int endIndex;
     public TextView titleText;
     public Cursor cursor=null;
+    public OsDataAltDbHelper dbHelper;
     public int questionNumber=1;
     public int totalQuestions;
     public int score=0;
@@ -102,7 +103,7 @@ public class quizcorner extends AppCompatActivity {
 
 
 
-        OsDataAltDbHelper dbHelper = new OsDataAltDbHelper(this);
+        dbHelper = new OsDataAltDbHelper(this);
         try {
             dbHelper.checkDatabase();
         } catch (IOException ioe) {
@@ -299,7 +300,12 @@ showDataButton.setOnClickListener(new View.OnClickListener() {
 });
     }
 
-
+    @Override
+    protected void onDestroy() {
+        cursor.close();
+        dbHelper.close();
+        super.onDestroy();
+    }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

@@ -238,6 +238,7 @@ option1Button=(Button)findViewById(R.id.op1);
 
 
 				dbHelper.updateBookmark(que, valqueToSet);
+				dbHelper.close();
 				Intent i = new Intent(saved.this, savedquelist.class);
 				// finish() comes before startActivity, as in the back path, so this screen is not
 				// left under the new list.
@@ -257,6 +258,7 @@ option1Button=(Button)findViewById(R.id.op1);
 				String valqueToSet = "0";
 
 				dbHelper.updateBookmark(que, valqueToSet);
+				dbHelper.close();
 				Intent i = new Intent(saved.this, savedquelist.class);
 				finish();
 				startActivity(i);
@@ -277,6 +279,12 @@ option1Button=(Button)findViewById(R.id.op1);
 helper.close();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        cursor.close();
+        super.onDestroy();
+    }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
