@@ -67,6 +67,7 @@ public class Content extends Main {
 	public String likeStatus;
 	public String theoryId;
 	public String theoryTitle;
+	final Handler handler = new Handler();
 
 	@Override
 	public void onBackPressed() {
@@ -197,7 +198,6 @@ public class Content extends Main {
 		}
 
 		// Reload the native ad every 45 seconds.
-		final Handler handler = new Handler();
 		// The first refresh comes 45000 ms after onCreate, because loadNativeAd already ran once
 		// above; each run posts itself again.
 		handler.postDelayed(new Runnable() {
@@ -342,6 +342,12 @@ public class Content extends Main {
 		}
 
 		adLoader.a(new e_2.a_2().a());
+	}
+
+	@Override
+	public void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	@Override

@@ -11,8 +11,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,5 +81,14 @@ public class ContentTest {
         Content other = page(1);
         other.onBackPressed();
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void leavingThePageStopsTheAdRefresh() {
+        ActivityController<Content> c = Robolectric.buildActivity(Content.class,
+                new Intent(RuntimeEnvironment.getApplication(), Content.class).putExtra("chapterss", 2)).setup();
+        c.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(46));
+        assertEquals(Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
     }
 }
