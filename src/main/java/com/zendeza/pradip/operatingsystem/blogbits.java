@@ -58,6 +58,9 @@ public class blogbits extends j {
     public String Quote;
     public b.e.b.b.a.t.j nativeAd;
     public String[] Quotes;
+    // Created with the activity on the main thread, so each loadNativeAd call runs on the main
+    // looper.
+    final Handler handler = new Handler();
     @Override
     public void onBackPressed() {
         if (mywebview.canGoBack()) {
@@ -329,10 +332,6 @@ public class blogbits extends j {
             }
         });
 
-        // Created on the main thread in onCreate, so each loadNativeAd call runs on the main
-        // looper.
-        final Handler handler = new Handler();
-
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -355,7 +354,7 @@ public class blogbits extends j {
 
     @Override
     public void onDestroy() {
-
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -9,10 +9,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.time.Duration;
 import java.util.Arrays;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +23,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class BlogbitsTest {
 
     private static final String URL = "https://articles.example/search/";
-    private final blogbits blog = Robolectric.buildActivity(blogbits.class,
-            new Intent(RuntimeEnvironment.getApplication(), blogbits.class)).setup().get();
+    private final ActivityController<blogbits> controller = Robolectric.buildActivity(blogbits.class,
+            new Intent(RuntimeEnvironment.getApplication(), blogbits.class)).setup();
+    private final blogbits blog = controller.get();
     private final ShadowWebView page = shadowOf(blog.mywebview);
 
     @Test
@@ -57,5 +61,12 @@ public class BlogbitsTest {
         assertFalse(blog.isFinishing());
         blog.onBackPressed();
         assertTrue(blog.isFinishing());
+    }
+
+    @Test
+    public void closingTheScreenStopsTheAdRefresh() {
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(46));
+        assertEquals(Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
     }
 }
