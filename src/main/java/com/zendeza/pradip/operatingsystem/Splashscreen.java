@@ -98,4 +98,10 @@ public class Splashscreen extends Activity {
         splashThread.start();
     }
 
+    @Override
+    public void onDestroy() {
+        splashThread.interrupt();
+        super.onDestroy();
+    }
+
 }
