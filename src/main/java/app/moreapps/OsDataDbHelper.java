@@ -131,8 +131,10 @@ public class OsDataDbHelper extends SQLiteOpenHelper {
     }
 
     public void updateBookmark(int idx, String bookmark) {
-        // Replaces the read-only handle with a writable one. The update goes to the Theory table,
-        // not osquest.
+        // Replaces the read-only handle from openDatabase, closed here, with a writable one. The
+        // update goes to the Theory table, not osquest.
+        if (database != null && database.isReadOnly())
+            database.close();
         database = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("thbookmark", bookmark);

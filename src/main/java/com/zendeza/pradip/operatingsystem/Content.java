@@ -347,6 +347,8 @@ public class Content extends Main {
 	@Override
 	public void onDestroy() {
 		handler.removeCallbacksAndMessages(null);
+		cursor.close();
+		dbHelper.close();
 		super.onDestroy();
 	}
 

@@ -94,6 +94,8 @@ int posi1=date1.get(Calendar.DAY_OF_YEAR)-1;
         String s=cursor.getString(cursor.getColumnIndex("_id"));
         String heading=cursor.getString(cursor.getColumnIndex("que"));
         String que=cursor.getString(cursor.getColumnIndex("op1"));
+        cursor.close();
+        helper.close();
 
         i nBuilder = new i(this, null);
         nBuilder.e("One Second Please..:"+abc);

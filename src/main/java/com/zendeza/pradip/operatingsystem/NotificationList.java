@@ -146,6 +146,7 @@ public class NotificationList extends Main {
 
             cursor.close();
         }
+        helper.close();
 
 
         Typeface face= Typeface.createFromAsset(getApplication().getAssets(),

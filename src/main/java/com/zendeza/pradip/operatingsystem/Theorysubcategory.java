@@ -111,10 +111,12 @@ public class Theorysubcategory extends j {
                     // dialog below is shown.
                     items = null;
                 }
+                cursor.close();
 
             }catch (Exception ex){
                 items = null;
             }
+            dbHelper.close();
             if(items !=null){
                 this.listView.setAdapter(new TheoryAdapter(getApplicationContext(),items));
             }
@@ -141,10 +143,12 @@ public class Theorysubcategory extends j {
                 } else {
                     items = null;
                 }
+                cursor.close();
 
             } catch (Exception ex) {
                 items = null;
             }
+            dbHelper.close();
             if (items != null) {
                 this.listView.setAdapter(new TheoryAdapter(this.getApplicationContext(), items));
             }
@@ -170,16 +174,19 @@ public class Theorysubcategory extends j {
                     } else {
                         items = null;
                     }
+                    cursor.close();
 
                 } catch (Exception ex) {
                     items = null;
                 }
+                dbHelper.close();
                 if (items != null) {
                     listView.setAdapter(new TheoryAdapter(getApplicationContext(), items));
                 }
             setTitle(category);
 
         }
+        dbHelper.close();
         m.j.F0(this, new b.e.b.b.a.w.c_2() {
             @Override
             public void a(b.e.b.b.a.w.b_2 status) {
@@ -315,10 +322,12 @@ public class Theorysubcategory extends j {
                     itme.add(item);
                 }while(cursor.moveToNext());
             }
+            cursor.close();
 
         }catch (Exception ex){
             itme = null;
         }
+        dbHelper.close();
         if(itme!=null) {
             l.setAdapter(new TheoryAdapter(e.getApplicationContext(), itme));
         }
@@ -346,9 +355,11 @@ public class Theorysubcategory extends j {
                     itms.add(item);
                 } while (cc.moveToNext());
             }
+            cc.close();
         }catch (Exception ex){
             itms = null;
         }
+        dbHelper.close();
         if (itms != null) {
             l.setAdapter(new TheoryAdapter(e.getApplicationContext(), itms));
         }
@@ -376,9 +387,11 @@ public class Theorysubcategory extends j {
                     itms.add(item);
                 } while (cc.moveToNext());
             }
+            cc.close();
         }catch (Exception ex){
             itms = null;
         }
+        dbHelper.close();
         if (itms != null) {
             l.setAdapter(new TheoryAdapter(e.getApplicationContext(), itms));
         }
