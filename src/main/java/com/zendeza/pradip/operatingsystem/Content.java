@@ -349,6 +349,9 @@ public class Content extends Main {
 		handler.removeCallbacksAndMessages(null);
 		cursor.close();
 		dbHelper.close();
+		if (nativeAd != null) {
+			nativeAd.a();
+		}
 		super.onDestroy();
 	}
 

@@ -355,6 +355,9 @@ public class blogbits extends j {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
         super.onDestroy();
     }
 
