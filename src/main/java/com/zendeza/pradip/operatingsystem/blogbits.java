@@ -322,8 +322,7 @@ public class blogbits extends j {
             @Override
             public void onPageFinished(WebView view, String url) {
 
-                // Skipped while the activity is finishing, so dismiss does not run during
-                // teardown.
+                // Skipped while the activity is finishing; onDestroy dismisses the dialog then.
                 if(mProgressDialog.isShowing()&& !isFinishing() ){
                     if(mProgressDialog!=null)
                     mProgressDialog.dismiss();
@@ -358,6 +357,7 @@ public class blogbits extends j {
         if (nativeAd != null) {
             nativeAd.a();
         }
+        mProgressDialog.dismiss();
         super.onDestroy();
     }
 
