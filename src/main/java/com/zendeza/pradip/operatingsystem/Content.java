@@ -339,6 +339,7 @@ public class Content extends Main {
 			adLoader = new d_2(context, loaderBuilder.b2());
 		} catch (RemoteException e) {
 			b.e.b.b.d.r.e_2.Q2("Failed to build AdLoader.", e);
+			return;
 		}
 
 		adLoader.a(new e_2.a_2().a());

@@ -139,6 +139,7 @@ public class blogbits extends j {
             adLoader= new d_2(this,adLoaderBuilder.b2());
         } catch (RemoteException e) {
             e_2.Q2("Failed to build AdLoader.", e);
+            return;
         }
 
              // A default request is built for each load.
