@@ -365,8 +365,8 @@ public class Theorysubcategory extends j {
         }
     }
     /**
-     * Unlike the load in onCreate, type gets no wildcards here, so thtype must equal the category
-     * (LIKE ignores ASCII case).
+     * Like the load in onCreate, type is wrapped in wildcards, so any thtype containing the
+     * category matches (LIKE ignores ASCII case).
      */
     public static void filterByTitleAndType(Theorysubcategory e, String title, String type){
         ListView l = e.listView;
@@ -375,7 +375,7 @@ public class Theorysubcategory extends j {
         try {
             SQLiteDatabase db = dbHelper.getReadableDatabase();
             String cs = "select * from Theory where title like ? AND thtype like ? ORDER BY title";
-            Cursor cc = db.rawQuery(cs, new String[]{"%" + title + "%",type});
+            Cursor cc = db.rawQuery(cs, new String[]{"%" + title + "%","%" + type + "%"});
             if (cc.moveToFirst()) {
                 itms = new ArrayList<>();
                 do {
