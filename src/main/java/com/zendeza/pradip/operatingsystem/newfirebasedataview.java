@@ -430,9 +430,9 @@ public class newfirebasedataview extends Main {
             contentLayout.addView(ansimageview);
             contentLayout.addView(ans2);
 
-            // Saves this item for offline use. Any image currently shown is written to a file
-            // first, and only its path goes into the row. Any image not yet available is stored as
-            // null.
+            // Saves this item for offline use. Any bitmap image currently shown is written to a
+            // file first, and only its path goes into the row. Any image not yet available, or not
+            // a bitmap, is stored as null.
             fab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -743,12 +743,12 @@ public class newfirebasedataview extends Main {
     }
 
     /**
-     * Returns false only for a missing drawable or a BitmapDrawable whose bitmap is null. Any
-     * other non-null drawable type also yields true. The newfirebasedataview argument is not read.
+     * Returns true only for a BitmapDrawable that holds a bitmap, the one kind the save handlers
+     * cast and write. The newfirebasedataview argument is not read.
      */
     public static boolean hasBitmapDrawable(newfirebasedataview newfirebasedataview,ImageView imageView) {
         final Drawable drawable = imageView.getDrawable();
-        boolean d = drawable != null;
+        boolean d = drawable instanceof BitmapDrawable;
         // A bitmap drawable only counts when it actually holds a bitmap
         if (d && drawable instanceof BitmapDrawable) {
             d = ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap() != null;

@@ -1,16 +1,23 @@
 package com.zendeza.pradip.operatingsystem;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static android.graphics.Color.BLUE;
+import static android.graphics.Color.GREEN;
 import static android.graphics.Color.RED;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -48,6 +55,22 @@ public class FirebaseDataViewTest extends ContentSteps {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("banker", ((TextView) dialog.findViewById(R.id.oktext)).getText().toString());
         assertEquals("Safe states", ((TextView) dialog.findViewById(R.id.explanation)).getText().toString());
+    }
+
+    /** A topic without images, opened straight from its extras (no online list, whose counter posts to the looper). */
+    static ActivityController<newfirebasedataview> imageless() {
+        return Robolectric.buildActivity(newfirebasedataview.class, new Intent(RuntimeEnvironment.getApplication(), newfirebasedataview.class)
+                .putExtra("topictype", 1).putExtra("topictitle", "Paging").putExtra("ans1", "Pages").putExtra("ans2", "Frames")).setup();
+    }
+
+    @Test
+    public void anImageThatIsNoBitmapIsSavedWithoutAFile() throws Exception {
+        newfirebasedataview view = imageless().get();
+        ((ImageView) ((ViewGroup) view.findViewById(R.id.view)).getChildAt(2)).setImageDrawable(new ColorDrawable(GREEN));
+        view.findViewById(R.id.fab).performClick();
+        assertEquals("Data saved for OFFLINE ACCESS ", ShadowToast.getTextOfLatestToast());
+        assertEquals("Paging", saved().getString(2));
+        assertNull(saved().getString(3));
     }
 
     @Test
