@@ -53,7 +53,7 @@ public class ModelListAdapter extends RecyclerView.d_2<RecyclerView.z> {
     }
 
     /**
-     * Type 0 uses notes_type with ModelCardViewHolder. Type 1 uses image_type with
+     * Type 0 uses notes_type with ModelCardViewHolder. Types 1 and 2 use image_type with
      * ModelTextViewHolder.
      */
     @Override
@@ -66,7 +66,8 @@ public class ModelListAdapter extends RecyclerView.d_2<RecyclerView.z> {
                         inflate(R.layout.notes_type, parent, false);
                 return new ModelCardViewHolder(view);
             }
-            case 1: {
+            case 1:
+            case 2: {
                 View view = LayoutInflater.from(parent.getContext()).
                         inflate(R.layout.image_type, parent, false);
                 return new ModelTextViewHolder(view);
@@ -89,6 +90,7 @@ public class ModelListAdapter extends RecyclerView.d_2<RecyclerView.z> {
                     break;
 
                 case 1:
+                case 2:
                     ModelTextViewHolder vh1 = (ModelTextViewHolder) holder;
                     vh1.text.setText(model.text);
                     break;

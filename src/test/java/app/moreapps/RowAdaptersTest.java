@@ -6,6 +6,9 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zendeza.pradip.operatingsystem.Model;
 import com.zendeza.pradip.operatingsystem.R;
 
 import org.junit.Test;
@@ -13,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -49,6 +53,18 @@ public class RowAdaptersTest {
             View row = adapter.getView(0, null, list);
             assertSame(row, adapter.getView(1, row, list));
             assertEquals("Deadlock", ((TextView) row).getText().toString());
+        }
+    }
+
+    @Test
+    public void offlineListMakesARowWithItsTextForEachModelType() {
+        ArrayList<Model> models = new ArrayList<>(List.of(
+                new Model(0, "Paging", 1, 1, 0), new Model(1, "Deadlock?", 2, 2, 0), new Model(2, "Threads", 3, 1, 0)));
+        RecyclerView list = new RecyclerView(context, null);
+        list.setAdapter(new ModelListAdapter(models, context));
+        for (int k = 0; k < models.size(); k++) {
+            TextView text = list.getAdapter().getView(k, null, list).findViewById(R.id.type);
+            assertEquals(models.get(k).text, text.getText().toString());
         }
     }
 }
