@@ -310,7 +310,7 @@ public class newfirebasedataview extends Main {
         interstitialAd6.loadAd(adRequest);
         interstitialAd6.setAdListener(new AdListener() {
             @Override
-            public void onAdLoaded() {
+            public void onAdClosed() {
                 interstitialAd6.loadAd(adRequest);
 
             }
