@@ -64,6 +64,7 @@ public class newdataview extends Main {
     public LinearLayout contentLayout;
     public Cursor cursor = null;
     public InterstitialAd interstitialAd5;
+    final Handler handler = new Handler();
 
     @Override
     public boolean u() {
@@ -579,7 +580,6 @@ public class newdataview extends Main {
             contentLayout.addView(mButton5);
 
         }
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -589,6 +589,12 @@ public class newdataview extends Main {
             }
         }, 45000);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

@@ -79,6 +79,7 @@ public class newfirebasedataview extends Main {
      */
     public String questionImagePath;
     public String answerImagePath;
+    final Handler handler = new Handler();
 
 
     /**
@@ -729,7 +730,6 @@ public class newfirebasedataview extends Main {
         // The handler is created on the main thread, so refreshes run there. The delay is 45000
         // ms, or 45 s. The first refresh comes 45 s after creation, and each run schedules the
         // next.
-        final Handler handler = new Handler();
         final int delay = 45000; //milliseconds
 
         // Reload the native ad periodically
@@ -764,6 +764,12 @@ public class newfirebasedataview extends Main {
         randomIndex = new Random().nextInt(4);
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

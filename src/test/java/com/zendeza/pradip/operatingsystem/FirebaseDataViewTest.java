@@ -16,11 +16,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import static android.graphics.Color.BLUE;
 import static android.graphics.Color.GREEN;
 import static android.graphics.Color.RED;
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 public class FirebaseDataViewTest extends ContentSteps {
     static final String ASK = "Which avoids deadlock?";
@@ -63,6 +67,13 @@ public class FirebaseDataViewTest extends ContentSteps {
                 .putExtra("topictype", 1).putExtra("topictitle", "Paging").putExtra("ans1", "Pages").putExtra("ans2", "Frames")).setup();
     }
 
+    /** Leaves the screen; past a 45 s ad refresh, nothing it posted stays on the main looper. */
+    static void leave(ActivityController<?> screen) {
+        screen.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(46));
+        assertEquals(Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
+    }
+
     @Test
     public void anImageThatIsNoBitmapIsSavedWithoutAFile() throws Exception {
         newfirebasedataview view = imageless().get();
@@ -71,6 +82,11 @@ public class FirebaseDataViewTest extends ContentSteps {
         assertEquals("Data saved for OFFLINE ACCESS ", ShadowToast.getTextOfLatestToast());
         assertEquals("Paging", saved().getString(2));
         assertNull(saved().getString(3));
+    }
+
+    @Test
+    public void leavingStopsTheAdRefresh() {
+        leave(imageless());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zendeza.pradip.operatingsystem;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListPopupWindow;
 import android.widget.TextView;
@@ -9,6 +10,9 @@ import android.widget.TextView;
 import com.weiwangcn.betterspinner.library.material.MaterialBetterSpinner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -128,5 +132,14 @@ public class OfflineStoreTest extends ContentSteps {
         newsaveddata saved = fromMain(R.id.btnsavedoffline);
         assertEquals(Arrays.asList(ASK), titles(saved));
         assertEquals("Q: " + ASK, text(open(saved, 0).findViewById(R.id.view), 0));
+    }
+
+    @Test
+    public void leavingASavedItemStopsItsAdRefresh() {
+        ActivityController<newfirebasedataview> online = FirebaseDataViewTest.imageless();
+        online.get().findViewById(R.id.fab).performClick();
+        FirebaseDataViewTest.leave(online);
+        FirebaseDataViewTest.leave(Robolectric.buildActivity(newdataview.class, new Intent(RuntimeEnvironment.getApplication(), newdataview.class)
+                .putExtra("id", 1).putExtra("topictype", 1)).setup());
     }
 }
