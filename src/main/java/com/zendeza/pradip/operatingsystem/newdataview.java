@@ -314,9 +314,9 @@ public class newdataview extends Main {
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params54.setMargins(10, 5, 10 ,5);
             final b.d.a.a.j nativeAdView2 = new b.d.a.a.j(this);
-            nativeAdView.setLayoutParams(par12);
-            nativeAdView.setAdjustViewBounds(true);
-            nativeAdView.setPadding(2, 4, 2 ,2);
+            nativeAdView2.setLayoutParams(par12);
+            nativeAdView2.setAdjustViewBounds(true);
+            nativeAdView2.setPadding(2, 4, 2 ,2);
             Glide.with(getApplicationContext())
                     .load(src3).into(nativeAdView2);
 
@@ -401,9 +401,9 @@ public class newdataview extends Main {
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params44.setMargins(10, 5, 10 ,5);
             final b.d.a.a.j nativeAdView44 = new b.d.a.a.j(this);
-            nativeAdView.setLayoutParams(params44);
-            nativeAdView.setAdjustViewBounds(true);
-            nativeAdView.setPadding(2, 2, 2 ,2);
+            nativeAdView44.setLayoutParams(params44);
+            nativeAdView44.setAdjustViewBounds(true);
+            nativeAdView44.setPadding(2, 2, 2 ,2);
             Glide.with(getApplicationContext())
                     .load(src3).into(nativeAdView44);
 
