@@ -104,7 +104,9 @@ public class newfirebasedataview extends Main {
             e.printStackTrace();
         } finally {
             try {
-                foutputStream.close();
+                if (foutputStream != null) {
+                    foutputStream.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
