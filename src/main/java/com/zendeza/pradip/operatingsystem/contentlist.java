@@ -93,8 +93,15 @@ public class contentlist extends  Main {
                         progress++;
 
                     }
-                    if(progress==110) {
-                        statusText.setText("May be Slow Internet");
+                    // The loop ends with progress at 111; the message goes through the handler,
+                    // since only the main thread may touch the view.
+                    if(progress==111) {
+                        handler.post(new Runnable() {
+
+                            public void run() {
+                                statusText.setText("May be Slow Internet");
+                            }
+                        });
 
                     }
                 }
