@@ -35,6 +35,7 @@ import java.util.Collections;
 public class newdata extends Main {
     public String CategoryValue;
     public Cursor cursor = null;
+    public NewContentDbHelper newContentDbHelper;
 
     public Integer Count;
     @Override
@@ -62,7 +63,7 @@ public class newdata extends Main {
             materialBetterSpinner.setTextColor(getResources().getColor(R.color.white));
             materialBetterSpinner.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.drop,0,0,0);
             materialBetterSpinner.setBackground(getResources().getDrawable(R.drawable.spinnerlayout));
-    final NewContentDbHelper newContentDbHelper =new NewContentDbHelper(getApplicationContext());
+    newContentDbHelper =new NewContentDbHelper(getApplicationContext());
         try {
 
             newContentDbHelper.checkDatabase();
@@ -179,6 +180,13 @@ public class newdata extends Main {
         mRecyclerView.setItemAnimator(animator);
         mRecyclerView.setAdapter(modelAdapter);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        cursor.close();
+        newContentDbHelper.close();
+        super.onDestroy();
     }
 
     @Override

@@ -28,6 +28,7 @@ import java.util.Collections;
  */
 public class newsaveddata extends AppCompatActivity {
     public Cursor cursor=null;
+    public NewContentDbHelper dbHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,7 +39,7 @@ public class newsaveddata extends AppCompatActivity {
 
         // A failed checkDatabase() aborts with an Error. From openDatabase(), an SQLException is
         // rethrown, but an IOException is only printed and the query below still runs.
-        NewContentDbHelper dbHelper = new NewContentDbHelper(this.getApplicationContext());
+        dbHelper = new NewContentDbHelper(this.getApplicationContext());
         try {
             dbHelper.checkDatabase();
         } catch (IOException ioe) {
@@ -129,6 +130,13 @@ public class newsaveddata extends AppCompatActivity {
             }
         });
     }
+    @Override
+    public void onDestroy() {
+        cursor.close();
+        dbHelper.close();
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         finishFromChild(this);
