@@ -577,10 +577,9 @@ public class Question_Zone extends Main {
         }
         catch (RemoteException ex2) {
             b.e.b.b.d.r.e_2.Q2("Failed to build AdLoader.", ex2);
+            return;
         }
-        if (adLoader != null) {
-            adLoader.a(new e_2.a_2().a());
-        }
+        adLoader.a(new e_2.a_2().a());
     }
 
     // calling reload function

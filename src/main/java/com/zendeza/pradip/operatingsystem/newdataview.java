@@ -730,6 +730,7 @@ public class newdataview extends Main {
             adLoader = new AdLoader(this, adLoaderBuilder.b2());
         } catch (RemoteException e) {
             b.e.b.b.d.r.e_2.Q2("Failed to build AdLoader.", e);
+            return;
         }
         adLoader.loadAd(new AdRequest.Builder().build());
     }
