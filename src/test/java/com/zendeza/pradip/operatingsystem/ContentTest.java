@@ -14,9 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,8 +84,6 @@ public class ContentTest {
     public void leavingThePageStopsTheAdRefresh() {
         ActivityController<Content> c = Robolectric.buildActivity(Content.class,
                 new Intent(RuntimeEnvironment.getApplication(), Content.class).putExtra("chapterss", 2)).setup();
-        c.pause().stop().destroy();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(46));
-        assertEquals(Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
+        FirebaseDataViewTest.leave(c);
     }
 }

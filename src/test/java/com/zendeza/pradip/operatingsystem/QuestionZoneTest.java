@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,7 +14,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,9 +43,7 @@ public class QuestionZoneTest {
     public void leavingTheScreenStopsTheNativeAdReload() {
         ObjectiveCat cat = Robolectric.buildActivity(ObjectiveCat.class, new Intent().putExtra("Title", "Objective Zone")).setup().get();
         ActivityController<Question_Zone> controller = Robolectric.buildActivity(Question_Zone.class, ObjectiveCatTest.tapRow(cat, 0)).setup();
-        controller.pause().stop().destroy();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(46));
-        assertEquals(Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
+        FirebaseDataViewTest.leave(controller);
     }
 
     @Test

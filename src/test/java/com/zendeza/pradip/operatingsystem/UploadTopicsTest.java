@@ -10,8 +10,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static android.graphics.Color.BLUE;
-import static android.os.Looper.getMainLooper;
 import static android.graphics.Color.RED;
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
