@@ -137,7 +137,10 @@ public class NewContentDbHelper extends SQLiteOpenHelper {
     }
 
     public void updateBookmark(String bookmarkId, String bookmarkType) {
-        // Replaces the read-only handle with a writable one, which later queries then use.
+        // Replaces the read-only handle from openDatabase, closed here, with a writable one, which
+        // later queries then use.
+        if (database != null && database.isReadOnly())
+            database.close();
         database = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("bookmark", bookmarkType);

@@ -138,7 +138,10 @@ public class OsDataAltDbHelper extends SQLiteOpenHelper {
     // its used to update the bookmark of a row
 
     public void updateBookmark(String bookmarkID, String bookmarkType) {
-        // Replaces the read-only handle with a writable one, which later queries then use.
+        // Replaces the read-only handle from openDatabase, closed here, with a writable one, which
+        // later queries then use.
+        if (database != null && database.isReadOnly())
+            database.close();
         database = getWritableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put("bookmark", bookmarkType);
