@@ -105,7 +105,8 @@ public void onBackPressed()
         try {
             startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id="+"com.example.quizapp")));
         } catch (ActivityNotFoundException anfe) {
-            startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id="+"com.example.quizapp")));
+            // With no app for the web link, the store app's own link is tried.
+            startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id="+"com.example.quizapp")));
         }
     }
 

@@ -98,9 +98,10 @@ public class a_2 implements g.a_2 {
 
 
                 } catch (ActivityNotFoundException e) {
+                    // With no app for the web link, the store app's own link is tried.
                     rateIntent = new Intent(Intent.ACTION_VIEW,
                             Uri
-                                    .parse("https://play.google.com/store/apps/details?id=com.example.operatingsystem"));
+                                    .parse("market://details?id=com.example.operatingsystem"));
                     main.startActivity(rateIntent);
                 }
             } else if (id == R.id.tutorialcat) {
