@@ -39,6 +39,7 @@ public class contentlist extends  Main {
     public TextView statusText;
     public int progress = 0;
     public Handler handler = new Handler();
+    public Thread counterThread;
     public RecyclerView recyclerView;
     public UploadListAdapter adapter;
     public b.e.c.m.f databaseRef;
@@ -65,7 +66,7 @@ public class contentlist extends  Main {
         // the progress field.
         if (activeNetwork != null) {
             //set the current progress to progress bar
-            new Thread(new Runnable() {
+            counterThread = new Thread(new Runnable() {
 
                 public void run() {
 
@@ -88,6 +89,8 @@ public class contentlist extends  Main {
                         }
                         catch (InterruptedException e) {
                             e.printStackTrace();
+                            // Interrupted by onDestroy: the screen is gone, so the count stops.
+                            return;
                         }
                         // The loop condition is inclusive, so 0 to 110 gives 111 steps.
                         progress++;
@@ -105,13 +108,14 @@ public class contentlist extends  Main {
 
                     }
                 }
-            }).start();
+            });
+            counterThread.start();
             if( activeNetwork.getType()==ConnectivityManager.TYPE_WIFI){
             }else if( activeNetwork.getType()==ConnectivityManager.TYPE_MOBILE){
             }
         } else {
 
-            new Thread(new Runnable() {
+            counterThread = new Thread(new Runnable() {
 
                 public void run() {
 
@@ -133,12 +137,15 @@ public class contentlist extends  Main {
                         }
                         catch (InterruptedException e) {
                             e.printStackTrace();
+                            // Interrupted by onDestroy: the screen is gone, so the count stops.
+                            return;
                         }
                         progress++;
 
                     }
                 }
-            }).start();
+            });
+            counterThread.start();
         }
         uploads = new ArrayList<>();
         databaseRef=i.a().b("uploads");
@@ -188,6 +195,13 @@ public class contentlist extends  Main {
             registration.b_4 = eventManager;
         }
         databaseRef.a.o(new n(databaseRef, registration));
+    }
+
+    @Override
+    public void onDestroy() {
+        counterThread.interrupt();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
