@@ -86,7 +86,8 @@ public class newfirebasedataview extends Main {
      * Writes the bitmap into the app-private "OfflineImages" directory, which Android names with
      * an "app_" prefix on disk. The file name is the current time in milliseconds, "OSALLINONE",
      * the nanosecond clock (so the two images of one save get two files) and ".jpg". The absolute
-     * path is returned even when the write threw, because the exception is only logged.
+     * path is returned; when the write threw, the partial file is deleted and null is returned,
+     * so the row stores no image, as for one not yet loaded.
      */
     public static String saveBitmapToFile(newfirebasedataview newfirebasedataview,Bitmap bitmap) {
         FileOutputStream foutputStream = null;
@@ -102,6 +103,8 @@ public class newfirebasedataview extends Main {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, foutputStream);
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         } finally {
             try {
                 if (foutputStream != null) {
@@ -434,20 +437,20 @@ public class newfirebasedataview extends Main {
             contentLayout.addView(ans2);
 
             // Saves this item for offline use. Any bitmap image currently shown is written to a
-            // file first, and only its path goes into the row. Any image not yet available, or not
-            // a bitmap, is stored as null.
+            // file first, and only its path goes into the row. Any image not yet available, not a
+            // bitmap, or not written, is stored as null.
             fab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (hasBitmapDrawable(newfirebasedataview.this, qimageview)) {
                         android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) qimageview.getDrawable()).getBitmap();
-                        questionImagePath = saveBitmapToFile(newfirebasedataview.this, b).toString();
+                        questionImagePath = saveBitmapToFile(newfirebasedataview.this, b);
                     } else {
                         questionImagePath = null;
                     }
                     if (hasBitmapDrawable(newfirebasedataview.this, ansimageview)) {
                         android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) ansimageview.getDrawable()).getBitmap();
-                        answerImagePath = saveBitmapToFile(newfirebasedataview.this, b).toString();
+                        answerImagePath = saveBitmapToFile(newfirebasedataview.this, b);
                     } else {
                         answerImagePath = null;
                     }
@@ -686,13 +689,13 @@ public class newfirebasedataview extends Main {
 
                     if (hasBitmapDrawable(newfirebasedataview.this, qimageview)) {
                         android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) qimageview.getDrawable()).getBitmap();
-                        questionImagePath = saveBitmapToFile(newfirebasedataview.this, b).toString();
+                        questionImagePath = saveBitmapToFile(newfirebasedataview.this, b);
                     } else {
                         questionImagePath = null;
                     }
                     if (hasBitmapDrawable(newfirebasedataview.this, ansimageview)) {
                         android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) ansimageview.getDrawable()).getBitmap();
-                        answerImagePath = saveBitmapToFile(newfirebasedataview.this, b).toString();
+                        answerImagePath = saveBitmapToFile(newfirebasedataview.this, b);
                     } else {
                         answerImagePath = null;
                     }
