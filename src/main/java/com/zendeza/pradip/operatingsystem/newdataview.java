@@ -205,6 +205,9 @@ public class newdataview extends Main {
             public void onClick(View view) {
                 String snackbarMessage;
 
+                // The helper being replaced is closed; the row on screen is already in the
+                // cursor's window, so the cursor can still be read.
+                dbHelper.close();
                 dbHelper = new NewContentDbHelper(getApplicationContext());
                 database = dbHelper.getWritableDatabase();
 
@@ -218,6 +221,7 @@ public class newdataview extends Main {
                     snackbarMessage = "Bookmarked Successfully";
                 }
                 // Read the row again, so the next tap sees the bookmark just written.
+                cursor.close();
                 cursor = dbHelper.queryAll();
                 cursor.moveToPosition(topicContentId-1);
                 Snackbar.make(view, snackbarMessage, Snackbar.LENGTH_LONG)
@@ -594,6 +598,8 @@ public class newdataview extends Main {
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        cursor.close();
+        dbHelper.close();
         super.onDestroy();
     }
 
