@@ -10,6 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.zendeza.pradip.operatingsystem.R;
 import com.zendeza.pradip.operatingsystem.Upload;
 import com.zendeza.pradip.operatingsystem.contentlist;
@@ -86,21 +91,21 @@ public class UploadListAdapter extends RecyclerView.d_2<RecyclerView.z>  {
                     vh.title.setText(upload.getTitle());
                     // Type 0 shows the conceptwall placeholder while the image loads. Type 1 uses
                     // objectivewall.
-                    b.c.a.q.a_2 request = (b.c.a.h) b.c.a.b_2.d(context).k(upload.getmImageUrl())
-                            .i(R.mipmap.conceptwall);
-                    b.c.a.q.a_2 options = request.q(b.c.a.m.w.c.l.a, new b.c.a.m.w.c.q());
-                    options.A = true;
-                    ((b.c.a.h) options).w(vh.image);
+                    BaseRequestOptions request = Glide.with(context).load(upload.getmImageUrl())
+                            .placeholder(R.mipmap.conceptwall);
+                    BaseRequestOptions options = request.optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
+                    options.isScaleOnlyOrNoTransform = true;
+                    ((RequestBuilder) options).into(vh.image);
                     break;
                 }
                 case 1: {
                     UploadAltViewHolder vha = (UploadAltViewHolder) holder;
                     vha.title.setText(upload.getTitle());
-                    b.c.a.q.a_2 request = (b.c.a.h) b.c.a.b_2.d(context).k(upload.getmImageUrl())
-                            .i(R.mipmap.objectivewall);
-                    b.c.a.q.a_2 options = request.q(b.c.a.m.w.c.l.a, new b.c.a.m.w.c.q());
-                    options.A = true;
-                    ((b.c.a.h) options).w(vha.image);
+                    BaseRequestOptions request = Glide.with(context).load(upload.getmImageUrl())
+                            .placeholder(R.mipmap.objectivewall);
+                    BaseRequestOptions options = request.optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
+                    options.isScaleOnlyOrNoTransform = true;
+                    ((RequestBuilder) options).into(vha.image);
                     break;
                 }
             }

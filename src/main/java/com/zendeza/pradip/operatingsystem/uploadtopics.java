@@ -18,6 +18,8 @@ import b.e.c.m.f;
 import b.e.c.x.a0;
 import b.e.c.x.i;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 
 /**
@@ -85,7 +87,7 @@ public class uploadtopics extends j {
             // A new pick replaces the earlier one in the upload list.
             selectedImages.remove(questionImageUri);
             questionImageUri = data.getData();
-            b.c.a.b_2.e(this).j(questionImageUri).w(questionImageView);
+            Glide.with(this).load(questionImageUri).into(questionImageView);
             selectedImages.add(questionImageUri);
         }
         //for answer image
@@ -93,7 +95,7 @@ public class uploadtopics extends j {
             // A new pick replaces the earlier one in the upload list.
             selectedImages.remove(answerImageUri);
             answerImageUri = data.getData();
-            b.c.a.b_2.e(this).j(answerImageUri).w(answerImageView);
+            Glide.with(this).load(answerImageUri).into(answerImageView);
             selectedImages.add(answerImageUri);
         }
 

@@ -1,5 +1,5 @@
-// Stand-in for an image request (obfuscated), written from its callers: w/into(view) loads the image off the main thread.
-package b.c.a;
+// Stand-in for an image request, written from its callers: into(view) loads the image off the main thread.
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import b.c.a.q.a_2;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,17 +17,17 @@ import java.net.URL;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class h extends a_2 {
-    private static final Map<ImageView, h> current = new WeakHashMap<>();
+public class RequestBuilder extends BaseRequestOptions {
+    private static final Map<ImageView, RequestBuilder> current = new WeakHashMap<>();
     private final Context context;
     private final Object source;
 
-    h(Context context, Object source) {
+    RequestBuilder(Context context, Object source) {
         this.context = context;
         this.source = source;
     }
 
-    public void w(ImageView view) {
+    public void into(ImageView view) {
         if (placeholder != 0) {
             view.setImageResource(placeholder);
         }
@@ -50,10 +50,6 @@ public class h extends a_2 {
                 }
             });
         }).start();
-    }
-
-    public void into(ImageView view) {
-        w(view);
     }
 
     private Bitmap decode() throws IOException {
