@@ -4,8 +4,10 @@ import android.net.Uri;
 import android.os.Handler;
 import android.widget.Toast;
 
-import b.e.c.x.g0;
-
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.storage.StorageTask;
+import com.google.firebase.storage.UploadTask;
 import com.zendeza.pradip.operatingsystem.Upload;
 import com.zendeza.pradip.operatingsystem.uploadmcq;
 
@@ -13,7 +15,7 @@ import com.zendeza.pradip.operatingsystem.uploadmcq;
  * Runs once per finished image upload. It collects each download Uri, and when uploadCount reaches
  * selectedImages.size() it writes one Upload record of type 2 with six options.
  */
-public class McqUploadSuccessListener implements b.e.b.b.k.f {
+public class McqUploadSuccessListener implements OnSuccessListener {
     public final uploadmcq activity;
     public final Uri source;
 
@@ -23,21 +25,21 @@ public class McqUploadSuccessListener implements b.e.b.b.k.f {
     }
 
     @Override
-    public void a(Object o) {
-        b.e.c.x.a0.b_2 taskSnapshot = (g0.b_2) o;
+    public void onSuccess(Object o) {
+        StorageTask.SnapshotBase taskSnapshot = (UploadTask.TaskSnapshot) o;
         // The bar drops to zero only after 500 ms, so the finished state stays on screen briefly.
         new Handler().postDelayed(new UploadProgressReset(McqUploadSuccessListener.this), 500);
 
         Toast.makeText(activity, "Uploaded Images", Toast.LENGTH_LONG).show();
 
-        b.e.b.b.k.i<Uri> uri = taskSnapshot.b().h();
+        Task<Uri> uri = taskSnapshot.getStorage().getDownloadUrl();
 
-        taskSnapshot.b().h();
+        taskSnapshot.getStorage().getDownloadUrl();
         // The rest runs once the download URL task has completed, so the main thread never waits
         // for it.
-        uri.e(new b.e.b.b.k.f<Uri>() {
+        uri.addOnSuccessListener(new OnSuccessListener<Uri>() {
             @Override
-            public void a(Uri finalUri) {
+            public void onSuccess(Uri finalUri) {
                 // The question image's URL goes first, whichever upload finishes first.
                 activity.pendingUris.add(source.equals(activity.questionImageUri) ? 0 : activity.pendingUris.size(), finalUri);
                 // Example with two images: the first call sees 1 of 2 and writes nothing; the second sees

@@ -2,12 +2,13 @@ package app.moreapps;
 
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.zendeza.pradip.operatingsystem.uploadtopics;
 
 /**
  * Shows the failure's message in a short toast over the uploadtopics activity.
  */
-public class ToastErrorListener implements b.e.b.b.k.e_2 {
+public class ToastErrorListener implements OnFailureListener {
 
     public final uploadtopics activity;
 
@@ -16,7 +17,7 @@ public class ToastErrorListener implements b.e.b.b.k.e_2 {
     }
 
     @Override
-    public void d(Exception e) {
+    public void onFailure(Exception e) {
         Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

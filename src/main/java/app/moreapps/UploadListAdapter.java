@@ -15,6 +15,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.google.firebase.storage.FirebaseStorage;
 import com.zendeza.pradip.operatingsystem.R;
 import com.zendeza.pradip.operatingsystem.Upload;
 import com.zendeza.pradip.operatingsystem.contentlist;
@@ -80,7 +81,7 @@ public class UploadListAdapter extends RecyclerView.d_2<RecyclerView.z>  {
     @Override
     public void d(final RecyclerView.z holder, final int position) {
 
-        b.e.c.x.b_2.a().c("uploads");
+        FirebaseStorage.getInstance().getReference("uploads");
         b.e.c.m.i.a().b("uploads");
         final Upload upload = uploads.get(position);
         // A null item gets no text or image, but its row still gets the click listener.

@@ -16,10 +16,11 @@ import android.widget.Toast;
 import app.moreapps.McqUploadFailureListener;
 import app.moreapps.McqUploadSuccessListener;
 import b.e.c.m.f;
-import b.e.c.x.a0;
-import b.e.c.x.i;
 
 import com.bumptech.glide.Glide;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.StorageTask;
 
 import java.util.ArrayList;
 
@@ -46,11 +47,11 @@ public class uploadmcq extends j {
     private static final  int PICK_ANSWER_IMAGE_REQUEST=2;
 
     //Firebase Stuff
-    public i storageReference;
+    public StorageReference storageReference;
     public f databaseReference;
 
     //current upload task
-    public a0 uploadTask;
+    public StorageTask uploadTask;
 
 
     public int uploadCount=0;
@@ -122,7 +123,7 @@ public class uploadmcq extends j {
         progressBar = (ProgressBar)findViewById(R.id.progressBar);
 
         //Initialising Firebase Stuff
-        storageReference = b.e.c.x.b_2.a().c("uploads");
+        storageReference = FirebaseStorage.getInstance().getReference("uploads");
         databaseReference = b.e.c.m.i.a().b("uploads");
 
         questionImageButton.setOnClickListener(new View.OnClickListener() {
@@ -146,7 +147,7 @@ public class uploadmcq extends j {
             @Override
             public void onClick(View v) {
                 //calling function to uplpad file
-                if (uploadTask != null && (uploadTask.h_2 & ~0x1d0) != 0) {
+                if (uploadTask != null && (uploadTask.currentState & ~0x1d0) != 0) {
                     Toast.makeText(uploadmcq.this, "Upload mcq in progress", Toast.LENGTH_SHORT).show();
                 } else {
                     // Each upload counts its own finished images and URLs from zero.
@@ -158,17 +159,17 @@ public class uploadmcq extends j {
                         // the extension for the content's MIME type, e.g. 1712_0.png for an
                         // image/png URI. If no extension is found, string concatenation gives a
                         // name ending in ".null".
-                        i fileReference = storageReference
-                                .f(System.currentTimeMillis() + "_" + i + "." + MimeTypeMap.getSingleton()
+                        StorageReference fileReference = storageReference
+                                .child(System.currentTimeMillis() + "_" + i + "." + MimeTypeMap.getSingleton()
                                         .getExtensionFromMimeType(getContentResolver().getType(uri)));
 
                         // upload mcq
-                        uploadTask = fileReference.m(uri);
+                        uploadTask = fileReference.putFile(uri);
 
                         // Failure and success for every image go to listeners built with this
                         // activity.
-                        uploadTask.t(new McqUploadFailureListener(uploadmcq.this));
-                        uploadTask.u(new McqUploadSuccessListener(uploadmcq.this, uri));
+                        uploadTask.addOnFailureListener(new McqUploadFailureListener(uploadmcq.this));
+                        uploadTask.addOnSuccessListener(new McqUploadSuccessListener(uploadmcq.this, uri));
                     }
 
                         //entry for problem without image

@@ -15,10 +15,11 @@ import android.widget.Toast;
 
 import app.moreapps.TopicUploadSuccessListener;
 import b.e.c.m.f;
-import b.e.c.x.a0;
-import b.e.c.x.i;
 
 import com.bumptech.glide.Glide;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.StorageTask;
 
 import java.util.ArrayList;
 
@@ -46,11 +47,11 @@ public class uploadtopics extends j {
     private static final  int PICK_ANSWER_IMAGE_REQUEST=2;
 
     //Firebase Stuff
-    public i storageReference;
+    public StorageReference storageReference;
     public f databaseReference;
 
     //current upload task
-    public a0 uploadTask;
+    public StorageTask uploadTask;
 
 
     public int uploadCount=0;
@@ -118,7 +119,7 @@ public class uploadtopics extends j {
         progressBar = (ProgressBar)findViewById(R.id.progressBar);
 
         //Initialising Firebase Stuff
-        storageReference = b.e.c.x.b_2.a().c("uploads");
+        storageReference = FirebaseStorage.getInstance().getReference("uploads");
         databaseReference = b.e.c.m.i.a().b("uploads");
 
         questionImageButton.setOnClickListener(new View.OnClickListener() {
@@ -142,7 +143,7 @@ public class uploadtopics extends j {
             @Override
             public void onClick(View v) {
                 //calling function to uplpad file
-                if (uploadTask != null && (uploadTask.h_2 & ~0x1d0) != 0) {
+                if (uploadTask != null && (uploadTask.currentState & ~0x1d0) != 0) {
                     Toast.makeText(uploadtopics.this, "Upload in progress", Toast.LENGTH_SHORT).show();
                 } else {
                     // Each upload counts its own finished images and URLs from zero.
@@ -153,17 +154,17 @@ public class uploadtopics extends j {
                         // Named from the current millisecond, the image's index in this upload and
                         // the extension mapped from the content type, e.g. 1712_0.jpg for
                         // image/jpeg. A missing extension leaves ".null" at the end.
-                        i fileReference = storageReference
-                                .f(System.currentTimeMillis() + "_" + i + "." + MimeTypeMap.getSingleton()
+                        StorageReference fileReference = storageReference
+                                .child(System.currentTimeMillis() + "_" + i + "." + MimeTypeMap.getSingleton()
                                         .getExtensionFromMimeType(getContentResolver().getType(uri)));
 
                         // upload topic
-                        uploadTask = fileReference.m(uri);
+                        uploadTask = fileReference.putFile(uri);
 
                         // Failures here go to ToastErrorListener rather than the MCQ screen's
                         // failure listener.
-                        uploadTask.t(new app.moreapps.ToastErrorListener(uploadtopics.this));
-                        uploadTask.u(new TopicUploadSuccessListener(uploadtopics.this, uri));
+                        uploadTask.addOnFailureListener(new app.moreapps.ToastErrorListener(uploadtopics.this));
+                        uploadTask.addOnSuccessListener(new TopicUploadSuccessListener(uploadtopics.this, uri));
                     }
                     //entry for problem without image
                     if (answerImageUri == null && questionImageUri==null) {

@@ -1,13 +1,12 @@
-// Stand-in for an upload task (obfuscated), written from its callers: copies off the main thread; h_2 is the state.
-package b.e.c.x;
+// Stand-in for the storage task base, written from its callers: copies off the main thread; currentState is the state.
+package com.google.firebase.storage;
 
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.e.b.b.k.e_2;
-import b.e.b.b.k.f;
-
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.io.FileNotFoundException;
@@ -17,12 +16,12 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a0 {
-    public int h_2 = 0x4;
-    private final List<e_2> failureListeners = new ArrayList<>();
-    private final List<f> successListeners = new ArrayList<>();
+public class StorageTask {
+    public int currentState = 0x4;
+    private final List<OnFailureListener> failureListeners = new ArrayList<>();
+    private final List<OnSuccessListener> successListeners = new ArrayList<>();
 
-    a0(i reference, Uri uri) {
+    StorageTask(StorageReference reference, Uri uri) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try (InputStream in = FirebaseInitProvider.context.getContentResolver().openInputStream(uri)) {
@@ -37,38 +36,38 @@ public class a0 {
                     }
                 }
                 main.post(() -> {
-                    h_2 = 0x80;
-                    for (f listener : successListeners) {
-                        listener.a(new g0.b_2(reference));
+                    currentState = 0x80;
+                    for (OnSuccessListener listener : successListeners) {
+                        listener.onSuccess(new UploadTask.TaskSnapshot(reference));
                     }
                 });
             } catch (Exception e) {
                 main.post(() -> {
-                    h_2 = 0x40;
-                    for (e_2 listener : failureListeners) {
-                        listener.d(e);
+                    currentState = 0x40;
+                    for (OnFailureListener listener : failureListeners) {
+                        listener.onFailure(e);
                     }
                 });
             }
         }).start();
     }
 
-    public void t(e_2 listener) {
+    public void addOnFailureListener(OnFailureListener listener) {
         failureListeners.add(listener);
     }
 
-    public void u(f listener) {
+    public void addOnSuccessListener(OnSuccessListener listener) {
         successListeners.add(listener);
     }
 
-    public static class b_2 {
-        private final i reference;
+    public static class SnapshotBase {
+        private final StorageReference reference;
 
-        b_2(i reference) {
+        SnapshotBase(StorageReference reference) {
             this.reference = reference;
         }
 
-        public i b() {
+        public StorageReference getStorage() {
             return reference;
         }
     }

@@ -1,6 +1,6 @@
-// Stand-in for the tasks Task (obfuscated), written from its callers: e(listener) hands the result
+// Stand-in for the tasks Task, written from its callers: addOnSuccessListener hands the result
 // to a success listener on the main thread once the task is complete.
-package b.e.b.b.k;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,23 +8,23 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class i<T> {
+public class Task<T> {
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final List<f<T>> listeners = new ArrayList<>();
+    private final List<OnSuccessListener<T>> listeners = new ArrayList<>();
     private boolean complete;
     private T result;
 
     public synchronized void complete(T result) {
         this.result = result;
         complete = true;
-        for (f<T> listener : listeners) {
-            main.post(() -> listener.a(result));
+        for (OnSuccessListener<T> listener : listeners) {
+            main.post(() -> listener.onSuccess(result));
         }
     }
 
-    public synchronized i<T> e(f<T> listener) {
+    public synchronized Task<T> addOnSuccessListener(OnSuccessListener<T> listener) {
         if (complete) {
-            main.post(() -> listener.a(result));
+            main.post(() -> listener.onSuccess(result));
         } else {
             listeners.add(listener);
         }
