@@ -58,7 +58,7 @@ public class McqUploadSuccessListener implements OnSuccessListener {
 
                     // The same uploadId is stored inside the record and addresses the write at the end of
                     // this block.
-                    String uploadId = activity.databaseReference.c().b();
+                    String uploadId = activity.databaseReference.push().getKey();
                     Upload upload = new Upload(
                             2,
                             b.a.a.a.a_2.c(activity.questionText),
@@ -75,7 +75,7 @@ public class McqUploadSuccessListener implements OnSuccessListener {
                     // This toast appears before the write below is issued, so it does not report that
                     // write's outcome.
                     Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
-                    activity.databaseReference.a(uploadId).d(upload);
+                    activity.databaseReference.child(uploadId).setValue(upload);
 
 
                 }
@@ -85,7 +85,7 @@ public class McqUploadSuccessListener implements OnSuccessListener {
                     // it is.
                     activity.subjectName = activity.pendingUris.get(0).toString();
 
-                    String uploadId = activity.databaseReference.c().b();
+                    String uploadId = activity.databaseReference.push().getKey();
                     Upload upload = new Upload(
                             2,
                             b.a.a.a.a_2.c(activity.questionText),
@@ -100,7 +100,7 @@ public class McqUploadSuccessListener implements OnSuccessListener {
                             uploadId
                     );
                     Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
-                    activity.databaseReference.a(uploadId).d(upload);
+                    activity.databaseReference.child(uploadId).setValue(upload);
                 }
                 // The two single-image blocks need a size of 1, so with two images only this block runs:
                 // the first URL becomes topicName and the second subjectName.
@@ -110,7 +110,7 @@ public class McqUploadSuccessListener implements OnSuccessListener {
                     activity.topicName = activity.pendingUris.get(0).toString();
                     activity.subjectName = activity.pendingUris.get(1).toString();
 
-                    String uploadId = activity.databaseReference.c().b();
+                    String uploadId = activity.databaseReference.push().getKey();
                     Upload upload = new Upload(
                             2,
                             b.a.a.a.a_2.c(activity.questionText),
@@ -125,7 +125,7 @@ public class McqUploadSuccessListener implements OnSuccessListener {
                             uploadId
                     );
                     Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
-                    activity.databaseReference.a(uploadId).d(upload);
+                    activity.databaseReference.child(uploadId).setValue(upload);
                 }
             }
         });

@@ -54,7 +54,7 @@ public class TopicUploadSuccessListener implements OnSuccessListener {
 
 
 
-                    String uploadId = activity.databaseReference.c().b();
+                    String uploadId = activity.databaseReference.push().getKey();
                     Upload upload = new Upload(
                             1,
                             b.a.a.a.a_2.c(activity.questionText),
@@ -65,7 +65,7 @@ public class TopicUploadSuccessListener implements OnSuccessListener {
                             uploadId
                     );
                     Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
-                    activity.databaseReference.a(uploadId).d(upload);
+                    activity.databaseReference.child(uploadId).setValue(upload);
 
 
                 }
@@ -74,7 +74,7 @@ public class TopicUploadSuccessListener implements OnSuccessListener {
                     // With only the answer image, its URL is stored as subjectName instead.
                     activity.subjectName = activity.pendingUris.get(0).toString();
 
-                    String uploadId = activity.databaseReference.c().b();
+                    String uploadId = activity.databaseReference.push().getKey();
                     Upload upload = new Upload(
                             1,
                             b.a.a.a.a_2.c(activity.questionText),
@@ -85,7 +85,7 @@ public class TopicUploadSuccessListener implements OnSuccessListener {
                             uploadId
                     );
                     Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
-                    activity.databaseReference.a(uploadId).d(upload);
+                    activity.databaseReference.child(uploadId).setValue(upload);
                 }
                 // The single-image blocks need a size of 1, so with two images only this one runs, and
                 // index 0 and 1 fill topicName and subjectName.
@@ -96,7 +96,7 @@ public class TopicUploadSuccessListener implements OnSuccessListener {
                     activity.subjectName = activity.pendingUris.get(1).toString();
 
                     // uploadId is both a field of the record and the key for its write.
-                    String uploadId = activity.databaseReference.c().b();
+                    String uploadId = activity.databaseReference.push().getKey();
                     Upload upload = new Upload(
                             1,
                             b.a.a.a.a_2.c(activity.questionText),
@@ -107,7 +107,7 @@ public class TopicUploadSuccessListener implements OnSuccessListener {
                             uploadId
                     );
                     Toast.makeText(activity, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
-                    activity.databaseReference.a(uploadId).d(upload);
+                    activity.databaseReference.child(uploadId).setValue(upload);
                 }
             }
         });

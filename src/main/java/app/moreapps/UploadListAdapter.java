@@ -15,6 +15,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.storage.FirebaseStorage;
 import com.zendeza.pradip.operatingsystem.R;
 import com.zendeza.pradip.operatingsystem.Upload;
@@ -82,7 +83,7 @@ public class UploadListAdapter extends RecyclerView.d_2<RecyclerView.z>  {
     public void d(final RecyclerView.z holder, final int position) {
 
         FirebaseStorage.getInstance().getReference("uploads");
-        b.e.c.m.i.a().b("uploads");
+        FirebaseDatabase.getInstance().getReference("uploads");
         final Upload upload = uploads.get(position);
         // A null item gets no text or image, but its row still gets the click listener.
         if (upload != null) {

@@ -2,13 +2,13 @@ package com.zendeza.pradip.operatingsystem;
 
 import androidx.annotation.Keep;
 
-import b.e.c.m.k;
+import com.google.firebase.database.IgnoreExtraProperties;
 
 /**
  * Plain data holder with public fields plus getters and setters. The empty constructor lets it be
  * built first and filled through setters. Fields left out by a constructor stay null or 0.
  */
-@k
+@IgnoreExtraProperties
 @Keep
 public class Upload {
     /**

@@ -17,16 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.moreapps.UploadListAdapter;
 
-import b.e.c.m.i;
-import b.e.c.m.n;
-import b.e.c.m.t;
-import b.e.c.m.x.a1.k;
-import b.e.c.m.x.j;
-import b.e.c.m.x.s0;
-import b.e.c.m.x.w0;
-
+import com.google.firebase.database.AddEventRegistration;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.EventRegistration;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.ZombieEventManager;
+import com.google.firebase.database.core.view.QuerySpec;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class contentlist extends  Main {
     public Thread counterThread;
     public RecyclerView recyclerView;
     public UploadListAdapter adapter;
-    public b.e.c.m.f databaseRef;
+    public DatabaseReference databaseRef;
     public List<Upload> uploads;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -148,8 +148,8 @@ public class contentlist extends  Main {
             counterThread.start();
         }
         uploads = new ArrayList<>();
-        databaseRef=i.a().b("uploads");
-        t valueEventListener = new t() {
+        databaseRef=FirebaseDatabase.getInstance().getReference("uploads");
+        ValueEventListener valueEventListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 uploads.clear();
@@ -166,35 +166,35 @@ public class contentlist extends  Main {
             }
         };
         // Register the value listener on the "uploads" reference.
-        s0 registration = new s0(databaseRef.a, valueEventListener, new k(databaseRef.b_4, databaseRef.c));
-        w0 eventManager = w0.b;
+        ValueEventRegistration registration = new ValueEventRegistration(databaseRef.repo, valueEventListener, new QuerySpec(databaseRef.path, databaseRef.params));
+        ZombieEventManager eventManager = ZombieEventManager.instance;
         // All map reads and writes happen under the map's own lock, so the lookup and insert stay
         // atomic.
-        synchronized (eventManager.a) {
-            List<j> registrations = eventManager.a.get(registration);
+        synchronized (eventManager.globalEventRegistrations) {
+            List<EventRegistration> registrations = eventManager.globalEventRegistrations.get(registration);
             if (registrations == null) {
                 registrations = new ArrayList<>();
-                eventManager.a.put(registration, registrations);
+                eventManager.globalEventRegistrations.put(registration, registrations);
             }
             registrations.add(registration);
-            // When registration.f.b() is false, the registration is also filed under a second key
-            // built from k.a(registration.f.a), with the same d and e.
-            if (!registration.f.b()) {
-                k defaultSpec = k.a(registration.f.a);
-                s0 defaultRegistration = new s0(registration.d, registration.e, defaultSpec);
-                List<j> defaultRegistrations = eventManager.a.get(defaultRegistration);
+            // When the registration's spec is not the default one, it is also filed under a second
+            // key built from the default spec at its path, with the same repo and listener.
+            if (!registration.spec.isDefault()) {
+                QuerySpec defaultSpec = QuerySpec.defaultQueryAtPath(registration.spec.path);
+                ValueEventRegistration defaultRegistration = new ValueEventRegistration(registration.repo, registration.eventListener, defaultSpec);
+                List<EventRegistration> defaultRegistrations = eventManager.globalEventRegistrations.get(defaultRegistration);
                 if (defaultRegistrations == null) {
                     defaultRegistrations = new ArrayList<>();
-                    eventManager.a.put(defaultRegistration, defaultRegistrations);
+                    eventManager.globalEventRegistrations.put(defaultRegistration, defaultRegistrations);
                 }
                 defaultRegistrations.add(registration);
             }
-            // Both fields are set inside the lock, before the o call below, so the registration is
-            // fully filed before it is handed on.
-            registration.c = true;
-            registration.b_4 = eventManager;
+            // Both fields are set inside the lock, before the scheduleNow call below, so the
+            // registration is fully filed before it is handed on.
+            registration.isUserInitiated = true;
+            registration.listener = eventManager;
         }
-        databaseRef.a.o(new n(databaseRef, registration));
+        databaseRef.repo.scheduleNow(new AddEventRegistration(databaseRef, registration));
     }
 
     @Override

@@ -15,9 +15,10 @@ import android.widget.Toast;
 
 import app.moreapps.McqUploadFailureListener;
 import app.moreapps.McqUploadSuccessListener;
-import b.e.c.m.f;
 
 import com.bumptech.glide.Glide;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.StorageTask;
@@ -48,7 +49,7 @@ public class uploadmcq extends j {
 
     //Firebase Stuff
     public StorageReference storageReference;
-    public f databaseReference;
+    public DatabaseReference databaseReference;
 
     //current upload task
     public StorageTask uploadTask;
@@ -124,7 +125,7 @@ public class uploadmcq extends j {
 
         //Initialising Firebase Stuff
         storageReference = FirebaseStorage.getInstance().getReference("uploads");
-        databaseReference = b.e.c.m.i.a().b("uploads");
+        databaseReference = FirebaseDatabase.getInstance().getReference("uploads");
 
         questionImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -176,13 +177,13 @@ public class uploadmcq extends j {
                         if (answerImageUri == null && questionImageUri==null) {
                             // This id is stored inside the record and is also the key it is
                             // written under below.
-                            String uploadId = databaseReference.c().b();
+                            String uploadId = databaseReference.push().getKey();
                             // Type 2 carries all six options; uploadtopics passes 1 with only two.
                             Upload upload
                                     = new Upload(2,b.a.a.a.a_2.c(questionText), b.a.a.a.a_2.c(option1Text), b.a.a.a.a_2.c(option2Text), b.a.a.a.a_2.c(option3Text), b.a.a.a.a_2.c(option4Text), b.a.a.a.a_2.c(option5Text), b.a.a.a.a_2.c(option6Text), topicName, subjectName, uploadId
                             );
                             Toast.makeText(uploadmcq.this, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
-                            databaseReference.a(uploadId).d(upload);
+                            databaseReference.child(uploadId).setValue(upload);
                         }
 
                 }

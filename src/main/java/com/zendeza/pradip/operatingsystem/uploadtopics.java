@@ -14,9 +14,10 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import app.moreapps.TopicUploadSuccessListener;
-import b.e.c.m.f;
 
 import com.bumptech.glide.Glide;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.StorageTask;
@@ -48,7 +49,7 @@ public class uploadtopics extends j {
 
     //Firebase Stuff
     public StorageReference storageReference;
-    public f databaseReference;
+    public DatabaseReference databaseReference;
 
     //current upload task
     public StorageTask uploadTask;
@@ -120,7 +121,7 @@ public class uploadtopics extends j {
 
         //Initialising Firebase Stuff
         storageReference = FirebaseStorage.getInstance().getReference("uploads");
-        databaseReference = b.e.c.m.i.a().b("uploads");
+        databaseReference = FirebaseDatabase.getInstance().getReference("uploads");
 
         questionImageButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -169,14 +170,14 @@ public class uploadtopics extends j {
                     //entry for problem without image
                     if (answerImageUri == null && questionImageUri==null) {
                         // The same id is saved in the record and used as its key.
-                        String uploadId = databaseReference.c().b();
+                        String uploadId = databaseReference.push().getKey();
                         // Type 1 with two text fields, against type 2 and six options in
                         // uploadmcq.
                         Upload upload
                                 = new Upload(1,b.a.a.a.a_2.c(questionText), b.a.a.a.a_2.c(option1Text), b.a.a.a.a_2.c(option2Text), topicName, subjectName, uploadId
                         );
                         Toast.makeText(uploadtopics.this, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
-                        databaseReference.a(uploadId).d(upload);
+                        databaseReference.child(uploadId).setValue(upload);
                     }
 
                 }

@@ -18,9 +18,9 @@ public class ContentListTest extends ContentSteps {
 
     /** Writes a record the way the upload forms do: under a new push key, which it also carries. */
     static void upload(Upload upload) {
-        b.e.c.m.f uploads = b.e.c.m.i.a().b("uploads");
-        upload.uploadId = uploads.c().b();
-        uploads.a(upload.uploadId).d(upload);
+        com.google.firebase.database.DatabaseReference uploads = com.google.firebase.database.FirebaseDatabase.getInstance().getReference("uploads");
+        upload.uploadId = uploads.push().getKey();
+        uploads.child(upload.uploadId).setValue(upload);
     }
 
     static int count(TextView status) {

@@ -52,7 +52,7 @@ public abstract class ContentSteps {
     }
 
     static void emptyStore() {
-        b.e.c.m.i.a().b("uploads").d(new Object());
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference("uploads").setValue(new Object());
     }
 
     /** contentlist counts on raw threads that outlive it: end them, so none posts into the next test. */

@@ -1,10 +1,8 @@
-// Stand-in for the realtime database (obfuscated), written from its callers: one in-process data tree and its listeners.
-package b.e.c.m;
+// Stand-in for the realtime database's data tree, written from its callers: one in-process tree and its listeners.
+package com.google.firebase.database.core;
 
 import android.os.Handler;
 import android.os.Looper;
-
-import b.e.c.m.x.s0;
 
 import com.google.firebase.database.DataSnapshot;
 
@@ -13,41 +11,32 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class i {
-    private static final i instance = new i();
+public class Repo {
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final List<s0> listeners = new ArrayList<>();
+    private final List<ValueEventRegistration> listeners = new ArrayList<>();
     private volatile Object root;
     private long lastKey;
 
-    public static i a() {
-        return instance;
-    }
-
-    public f b(String path) {
-        return new f(this, path);
-    }
-
-    public void o(Runnable task) {
+    public void scheduleNow(Runnable task) {
         main.post(task);
     }
 
-    void listen(s0 registration) {
+    public void listen(ValueEventRegistration registration) {
         listeners.add(registration);
-        registration.e.onDataChange(new DataSnapshot(get(registration.f.a)));
+        registration.eventListener.onDataChange(new DataSnapshot(get(registration.spec.path)));
     }
 
-    synchronized String pushKey() {
+    public synchronized String pushKey() {
         lastKey = Math.max(System.currentTimeMillis(), lastKey + 1);
         return Long.toString(lastKey);
     }
 
-    synchronized void set(String path, Object value) {
+    public synchronized void set(String path, Object value) {
         root = put(root, path.split("/"), 0, value);
         main.post(() -> {
-            for (s0 r : listeners) {
-                if (path.equals(r.f.a) || path.startsWith(r.f.a + "/")) {
-                    r.e.onDataChange(new DataSnapshot(get(r.f.a)));
+            for (ValueEventRegistration r : listeners) {
+                if (path.equals(r.spec.path) || path.startsWith(r.spec.path + "/")) {
+                    r.eventListener.onDataChange(new DataSnapshot(get(r.spec.path)));
                 }
             }
         });
