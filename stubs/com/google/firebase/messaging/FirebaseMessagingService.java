@@ -5,8 +5,6 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import b.e.c.v.r;
-
 public class FirebaseMessagingService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
@@ -18,12 +16,12 @@ public class FirebaseMessagingService extends Service {
         String title = intent.getStringExtra("title");
         String body = intent.getStringExtra("body");
         if (title != null && body != null) {
-            e(new r(title, body));
+            onMessageReceived(new RemoteMessage(title, body));
         }
         stopSelf(startId);
         return START_NOT_STICKY;
     }
 
-    public void e(r message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 }

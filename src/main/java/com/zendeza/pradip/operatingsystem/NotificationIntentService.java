@@ -1,6 +1,6 @@
 package com.zendeza.pradip.operatingsystem;
 
-import a.i.e.i;
+import androidx.core.app.NotificationCompat;
 import androidx.legacy.content.WakefulBroadcastReceiver;
 
 import android.app.IntentService;
@@ -97,13 +97,13 @@ int posi1=date1.get(Calendar.DAY_OF_YEAR)-1;
         cursor.close();
         helper.close();
 
-        i nBuilder = new i(this, null);
-        nBuilder.e("One Second Please..:"+abc);
-        nBuilder.c(true);
+        NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(this, null);
+        nBuilder.setContentTitle("One Second Please..:"+abc);
+        nBuilder.setAutoCancel(true);
         Resources res = this.getResources();
-        nBuilder.n = res.getColor(R.color.colorAccent);
-        nBuilder.d(heading);
-        nBuilder.u.icon= R.drawable.ic_stat_name;
+        nBuilder.mColor = res.getColor(R.color.colorAccent);
+        nBuilder.setContentText(heading);
+        nBuilder.mNotification.icon= R.drawable.ic_stat_name;
 
         Intent resultIntent =new Intent(this,NotificationActivity.class);
         // NotificationActivity receives the 0-based row index, not the day number.
@@ -112,14 +112,14 @@ int posi1=date1.get(Calendar.DAY_OF_YEAR)-1;
         // extra each day.
         PendingIntent piResultIntent=PendingIntent.getActivity(this,1,resultIntent,PendingIntent.FLAG_UPDATE_CURRENT);
 
-        nBuilder.f=piResultIntent;
+        nBuilder.mContentIntent=piResultIntent;
         PendingIntent deleteIntent=NotificationEventReceiver.createDeletePendingIntent(this);
-        nBuilder.u.deleteIntent=deleteIntent;
+        nBuilder.mNotification.deleteIntent=deleteIntent;
         NotificationManager mNotifyMgr = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
         if(mNotifyMgr!=null){
             // Fixed id 1, so each day's notification replaces the previous one.
-            mNotifyMgr.notify(1, nBuilder.a());
+            mNotifyMgr.notify(1, nBuilder.build());
         }
 
     }
