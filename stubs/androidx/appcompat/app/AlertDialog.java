@@ -1,14 +1,13 @@
-// Stand-in for the AppCompat AlertDialog, written from its callers: the plain names of a.b.k.i.
+// Stand-in for the AppCompat AlertDialog and its builder, written from their callers: a platform dialog showing the builder's view.
 package androidx.appcompat.app;
 
 import android.content.Context;
 import android.view.View;
 
-import a.b.k.i;
-
-public class AlertDialog extends i {
+public class AlertDialog extends android.app.AlertDialog {
     AlertDialog(Context context, View view) {
-        super(context, view);
+        super(context);
+        setView(view);
     }
 
     public static class Builder {
@@ -25,10 +24,6 @@ public class AlertDialog extends i {
 
         public AlertDialog create() {
             return new AlertDialog(context, P.mView);
-        }
-
-        public AlertDialog a() {
-            return create();
         }
     }
 }

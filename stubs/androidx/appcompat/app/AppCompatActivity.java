@@ -1,26 +1,29 @@
-// Stand-in for AppCompatActivity, written from its callers: the plain names of a.b.k.j; u() and onSupportNavigateUp() are one Up hook.
+// Stand-in for AppCompatActivity, written from its callers: setSupportActionBar installs the Toolbar, getSupportActionBar wraps the action bar, onSupportNavigateUp is the Up hook, mOnBackPressedDispatcher finishes.
 package androidx.appcompat.app;
 
-import a.b.k.a_2;
-import a.b.k.j;
+import android.app.Activity;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.Toolbar;
 
-public class AppCompatActivity extends j {
+public class AppCompatActivity extends Activity {
+    public final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(this::finish);
+
     public void setSupportActionBar(Toolbar toolbar) {
-        v(toolbar);
+        setActionBar(toolbar);
     }
 
-    public a_2 getSupportActionBar() {
-        return r();
+    public ActionBar getSupportActionBar() {
+        android.app.ActionBar bar = getActionBar();
+        return bar == null ? null : new ActionBar(bar);
     }
 
     public boolean onSupportNavigateUp() {
-        return super.u();
+        return super.onNavigateUp();
     }
 
     @Override
-    public boolean u() {
+    public boolean onNavigateUp() {
         return onSupportNavigateUp();
     }
 }

@@ -59,7 +59,7 @@ public class Concept extends Main {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_concept);
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-		v(toolbar);
+		setSupportActionBar(toolbar);
 		Bundle extras = getIntent().getExtras();
 		String value = null;
 		if (extras != null) {
@@ -68,8 +68,8 @@ public class Concept extends Main {
 		// Without extras or a "Title" entry, the title is set from null.
 		setTitle(value);
 
-		if (r() != null) {
-			r().m(true);
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 
 		m.j

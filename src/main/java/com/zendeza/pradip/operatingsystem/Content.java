@@ -84,10 +84,10 @@ public class Content extends Main {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_content);
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-		v(toolbar);
+		setSupportActionBar(toolbar);
 
-		if (r() != null) {
-			r().m(true);
+		if (getSupportActionBar() != null) {
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 
 		m.j

@@ -20,9 +20,9 @@ public class NotificationActivity extends Main {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notification);
-        v((Toolbar) findViewById(R.id.toolbar));
-        if (r() != null) {
-            r().m(true);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         OsDataDbHelper helper = new OsDataDbHelper(this);
         try {
@@ -42,7 +42,7 @@ public class NotificationActivity extends Main {
     }
 
     @Override
-    public boolean u() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

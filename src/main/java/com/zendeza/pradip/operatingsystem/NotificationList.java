@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import app.moreapps.NotificationAdapter;
@@ -52,15 +53,15 @@ public class NotificationList extends Main {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notification_list1);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        v(toolbar);
+        setSupportActionBar(toolbar);
         titles.clear();
         questions.clear();
         setTitle("One Second Please");
 
-        a.b.k.a_2 ab = r();
+        ActionBar ab = getSupportActionBar();
 
         if (ab != null)
-            r().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {

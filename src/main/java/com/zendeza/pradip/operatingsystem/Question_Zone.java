@@ -1,6 +1,6 @@
 package com.zendeza.pradip.operatingsystem;
 
-import a.b.k.i;
+import androidx.appcompat.app.AlertDialog;
 import a.b.k.m;
 
 import android.content.Intent;
@@ -86,7 +86,7 @@ public class Question_Zone extends Main {
         String answer = currentCursor.getString(6);
 
         String explanation = currentCursor.getString(7);
-        i.a_2 builder = new i.a_2(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = this.getLayoutInflater();
         View dialogLayout = inflater.inflate(R.layout.answerdailoug, null);
         TextView oktext = (TextView) dialogLayout.findViewById(R.id.oktext);
@@ -94,11 +94,11 @@ public class Question_Zone extends Main {
         oktext.setText(answer);
         explanationtext.setText(explanation);
         //dialog
-        builder.a_5.o = dialogLayout;
-        builder.a_5.n = 0;
-        builder.a_5.p = false;
-        i dialog = builder
-                .a();
+        builder.P.mView = dialogLayout;
+        builder.P.mViewLayoutResId = 0;
+        builder.P.mViewSpacingSpecified = false;
+        AlertDialog dialog = builder
+                .create();
 
         dialog.show();
     }
@@ -108,9 +108,9 @@ public class Question_Zone extends Main {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_question_zone);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        v(toolbar);
-        if (r() != null) {
-            r().m(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
 

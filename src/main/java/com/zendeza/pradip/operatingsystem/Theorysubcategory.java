@@ -1,7 +1,7 @@
 package com.zendeza.pradip.operatingsystem;
 
-import a.b.k.i;
-import a.b.k.j;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.m;
 
 import android.app.Dialog;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
  * Lists rows of the Theory table picked by the "Cats" extra: "all", "bookmark", or else a type
  * text. The search box then refilters the same list.
  */
-public class Theorysubcategory extends j {
+public class Theorysubcategory extends AppCompatActivity {
     public OsDataDbHelper dbHelper;
     public ListView listView;
     public TextView selectedTermView;
@@ -56,10 +56,10 @@ public class Theorysubcategory extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_theorysubcategory);
         toolbar = (Toolbar)findViewById(R.id.toolbar);
-        v(toolbar);
+        setSupportActionBar(toolbar);
         setTitle("what is this");
-        if(r()!=null){
-            r().m(true);
+        if(getSupportActionBar()!=null){
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         dbHelper = new OsDataDbHelper(this);
         Bundle extras = getIntent().getExtras();
@@ -239,11 +239,11 @@ public class Theorysubcategory extends j {
         // An empty list shows the firstsave dialog, and cancelling that dialog closes the
         // activity.
         if (listView.getCount() == 0){
-            i.a_2 aa = new i.a_2(Theorysubcategory.this);
+            AlertDialog.Builder aa = new AlertDialog.Builder(Theorysubcategory.this);
             LayoutInflater inflat = getLayoutInflater();
             View vv = inflat.inflate(R.layout.firstsave,null);
-            aa.b(vv);
-            Dialog dd = aa.a();
+            aa.setView(vv);
+            Dialog dd = aa.create();
             dd.show();
             dd.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override

@@ -1,6 +1,6 @@
 package com.zendeza.pradip.operatingsystem;
 
-import a.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import a.b.k.m;
 
 import android.annotation.SuppressLint;
@@ -45,7 +45,7 @@ import java.util.Random;
  * Shows the article site in a WebView, with a native ad in a placeholder that is reloaded on a
  * timer. Calls to the interstitial on back navigation depend on rand.
  */
-public class blogbits extends j {
+public class blogbits extends AppCompatActivity {
 
     public WebView mywebview;
     public ProgressDialog mProgressDialog;
@@ -81,7 +81,7 @@ public class blogbits extends j {
                 }
                 mProgressDialog.dismiss();
             }
-            g.a();
+            mOnBackPressedDispatcher.onBackPressed();
         }
     }
    /**
@@ -240,9 +240,9 @@ public class blogbits extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blogbits);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        v(toolbar);
-        if(r()!=null)
-        r().m(true);
+        setSupportActionBar(toolbar);
+        if(getSupportActionBar()!=null)
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         m.j.F0(this, new b.e.b.b.a.w.c_2() {
             @Override
             public void a(b.e.b.b.a.w.b_2 status) {

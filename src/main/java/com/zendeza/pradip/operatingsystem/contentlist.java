@@ -49,10 +49,10 @@ public class contentlist extends  Main {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contentlist);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        v(toolbar);
+        setSupportActionBar(toolbar);
         setTitle("OS Online Content");
-       if(r()!=null)
-        r().m(true);
+       if(getSupportActionBar()!=null)
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
@@ -209,7 +209,7 @@ public class contentlist extends  Main {
         finishFromChild(this);
     }
     @Override
-    public boolean u(){
+    public boolean onSupportNavigateUp(){
         onBackPressed();
         return true;
     }

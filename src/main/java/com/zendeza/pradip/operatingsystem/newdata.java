@@ -1,6 +1,6 @@
 package com.zendeza.pradip.operatingsystem;
 
-import a.b.k.i;
+import androidx.appcompat.app.AlertDialog;
 import a.b.k.m;
 import a.u.d.k;
 
@@ -44,9 +44,9 @@ public class newdata extends Main {
         setContentView(R.layout.activity_newdata);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         Typeface Dept=m.j.k0(this, R.font.prg);
-        v(toolbar);
-       if(r()!=null)
-        r().m(true);
+        setSupportActionBar(toolbar);
+       if(getSupportActionBar()!=null)
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         final Intent intent=getIntent();
         Bundle extras=intent.getExtras();
 
@@ -131,9 +131,9 @@ public class newdata extends Main {
         // On an empty result, a dialog is shown and cancelling it closes the activity. The list
         // below is still built with no rows.
         if(cursor.getCount()==0) {
-            final i.a_2 alertDialogBuilder = new i.a_2(newdata.this);
-            alertDialogBuilder.b(getLayoutInflater().inflate(R.layout.firstsave, null));
-                    final Dialog dd=alertDialogBuilder.a();
+            final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(newdata.this);
+            alertDialogBuilder.setView(getLayoutInflater().inflate(R.layout.firstsave, null));
+                    final Dialog dd=alertDialogBuilder.create();
             dd.show();
             dd.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
@@ -194,7 +194,7 @@ public class newdata extends Main {
         finishFromChild(this);
     }
     @Override
-    public boolean u(){
+    public boolean onSupportNavigateUp(){
         onBackPressed();
         return true;
     }

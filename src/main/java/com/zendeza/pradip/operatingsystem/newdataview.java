@@ -67,7 +67,7 @@ public class newdataview extends Main {
     final Handler handler = new Handler();
 
     @Override
-    public boolean u() {
+    public boolean onSupportNavigateUp() {
         // The up-arrow path runs onBackPressed, which already checks the interstitial. The check
         // below runs it a second time.
         onBackPressed();
@@ -101,9 +101,9 @@ public class newdataview extends Main {
 
         Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        if (r() != null) {
-            // Enables the toolbar's up arrow, which leads to u().
-            r().m(true);
+        if (getSupportActionBar() != null) {
+            // Enables the toolbar's up arrow, which leads to onSupportNavigateUp().
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
 
@@ -564,7 +564,7 @@ public class newdataview extends Main {
                     alertParams.mView = dialogView;
                     alertParams.mViewLayoutResId = 0;
                     alertParams.mViewSpacingSpecified = false;
-                    builder.a().show();
+                    builder.create().show();
                 }
             });
 

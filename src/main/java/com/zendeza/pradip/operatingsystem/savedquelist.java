@@ -1,6 +1,6 @@
 package com.zendeza.pradip.operatingsystem;
 
-import a.b.k.i;
+import androidx.appcompat.app.AlertDialog;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -47,14 +47,14 @@ public class savedquelist extends Main {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_savedquelist);
     Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-    v(toolbar);
+    setSupportActionBar(toolbar);
 
     titles.clear();
     questions.clear();
     setTitle("Your Saved Questions list");
 
-    if (r() != null) {
-      r().m(true);
+    if (getSupportActionBar() != null) {
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
     this.listView = ((ListView)findViewById(R.id.savedquelist));
     // Runs only below API level 21. Action 0 is ACTION_DOWN and 1 is ACTION_UP, and other actions
@@ -114,7 +114,7 @@ public class savedquelist extends Main {
 	// still runs and leaves the list empty because moveToFirst fails.
 	if(count==0)
 	{
-		i.a_2 builder = new i.a_2(this);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
 
 		LayoutInflater inflater = getLayoutInflater();
@@ -126,11 +126,11 @@ public class savedquelist extends Main {
 		exp2.setText("To save your question, Just click on top-left save button to save the questions for future review.");
 
 
-		AlertController.b_2 params = builder.a_5;
-		params.o = theView;
-		params.n = 0;
-		params.p = false;
-		Dialog d0 = builder.a();
+		AlertController.AlertParams params = builder.P;
+		params.mView = theView;
+		params.mViewLayoutResId = 0;
+		params.mViewSpacingSpecified = false;
+		Dialog d0 = builder.create();
 		d0.show();
 		d0.setOnCancelListener(new DialogInterface.OnCancelListener() {
 

@@ -1,6 +1,6 @@
 package com.zendeza.pradip.operatingsystem;
 
-import a.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Screen for a question with six options and up to two optional images. Text-only entries are
  * written as a record right here; picked images are each sent as a separate upload.
  */
-public class uploadmcq extends j {
+public class uploadmcq extends AppCompatActivity {
     //Views
     public EditText questionText , option1Text , option2Text , option3Text , option4Text , option5Text , option6Text ;
     public ImageView questionImageView;

@@ -1,6 +1,6 @@
 package com.zendeza.pradip.operatingsystem;
 
-import a.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Screen for a topic with a title, two text fields and up to two optional images. It follows the
  * same upload flow as uploadmcq, but with fewer fields and a different failure listener.
  */
-public class uploadtopics extends j {
+public class uploadtopics extends AppCompatActivity {
 
     //Views
     public EditText questionText , option1Text , option2Text ;

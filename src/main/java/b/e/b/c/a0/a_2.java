@@ -1,6 +1,6 @@
 package b.e.b.c.a0;
 
-import a.b.k.i;
+import androidx.appcompat.app.AlertDialog;
 import a.b.o.i.g;
 
 import android.content.ActivityNotFoundException;
@@ -176,7 +176,7 @@ public class a_2 implements g.a_2 {
                 main.finish();
                 main.finish();
             } else if (id == R.id.nav_notice) {
-                i.a_2 builder = new i.a_2(main);
+                AlertDialog.Builder builder = new AlertDialog.Builder(main);
                 LayoutInflater inflater = main.getLayoutInflater();
                 // Inflate and set the layout for the dialog
                 // Pass null as the parent view because its going in the dialog layout
@@ -186,11 +186,11 @@ public class a_2 implements g.a_2 {
                 // never shows.
                 TextView notice_tv = nag.findViewById(R.id.notice);
                 notice_tv.setText(R.string.Notice);
-                builder.a_5.o = nag;
-                builder.a_5.n = 0;
-                builder.a_5.p = false;
+                builder.P.mView = nag;
+                builder.P.mViewLayoutResId = 0;
+                builder.P.mViewSpacingSpecified = false;
 
-                i dialog = builder.a();
+                AlertDialog dialog = builder.create();
                 dialog.show();
             } else if (id == R.id.nav_aboutdev) {
                 Intent i = new Intent(main, Content.class);
@@ -198,7 +198,7 @@ public class a_2 implements g.a_2 {
                 main.startActivity(i);
 
             } else if (id == R.id.nav_moreapp) {
-                i.a_2 builder = new i.a_2(main);
+                AlertDialog.Builder builder = new AlertDialog.Builder(main);
                 LayoutInflater inflater = main.getLayoutInflater();
                 // Inflate and set the layout for the dialog
                 // Pass null as the parent view because its going in the dialog layout
@@ -220,11 +220,11 @@ public class a_2 implements g.a_2 {
                 app66.setOnClickListener(new UsefulAppFiveLink(main));
                 app77.setOnClickListener(new BlogConnectivityClickListener(main));
 
-                builder.a_5.o = nag;
-                builder.a_5.n = 0;
-                builder.a_5.p = false;
+                builder.P.mView = nag;
+                builder.P.mViewLayoutResId = 0;
+                builder.P.mViewSpacingSpecified = false;
 
-                i dialog = builder.a();
+                AlertDialog dialog = builder.create();
                 dialog.show();
 
             }
