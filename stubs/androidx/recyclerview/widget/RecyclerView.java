@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView, written from its callers: a ListView whose rows come from an obfuscated Adapter (d_2) and ViewHolders (z), reused by view type.
+// Stand-in for RecyclerView, written from its callers: a ListView whose rows come from an Adapter and its ViewHolders, reused by view type.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.widget.ListView;
 
 public class RecyclerView extends ListView {
     private LinearLayoutManager layoutManager;
-    private i itemAnimator;
+    private ItemAnimator itemAnimator;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,15 +23,15 @@ public class RecyclerView extends ListView {
         layoutManager = manager;
     }
 
-    public void setItemAnimator(i animator) {
+    public void setItemAnimator(ItemAnimator animator) {
         itemAnimator = animator;
     }
 
-    public <VH extends z> void setAdapter(d_2<VH> adapter) {
+    public <VH extends ViewHolder> void setAdapter(Adapter<VH> adapter) {
         setAdapter(new BaseAdapter() {
             @Override
             public int getCount() {
-                return adapter.a();
+                return adapter.getItemCount();
             }
 
             @Override
@@ -46,14 +46,14 @@ public class RecyclerView extends ListView {
 
             @Override
             public int getItemViewType(int position) {
-                return adapter.c(position);
+                return adapter.getItemViewType(position);
             }
 
             @Override
             public int getViewTypeCount() {
                 int count = 1;
-                for (int p = 0; p < adapter.a(); p++) {
-                    count = Math.max(count, adapter.c(p) + 1);
+                for (int p = 0; p < adapter.getItemCount(); p++) {
+                    count = Math.max(count, adapter.getItemViewType(p) + 1);
                 }
                 return count;
             }
@@ -61,34 +61,34 @@ public class RecyclerView extends ListView {
             @Override
             @SuppressWarnings("unchecked")
             public View getView(int position, View row, ViewGroup parent) {
-                VH holder = row == null ? adapter.e(parent, adapter.c(position)) : (VH) row.getTag();
-                adapter.d(holder, position);
-                holder.a_5.setTag(holder);
-                return holder.a_5;
+                VH holder = row == null ? adapter.onCreateViewHolder(parent, adapter.getItemViewType(position)) : (VH) row.getTag();
+                adapter.onBindViewHolder(holder, position);
+                holder.itemView.setTag(holder);
+                return holder.itemView;
             }
         });
     }
 
-    public abstract static class d_2<VH extends z> {
-        public abstract int a();
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public abstract int getItemCount();
 
-        public abstract int c(int position);
+        public abstract int getItemViewType(int position);
 
-        public abstract VH e(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void d(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
     }
 
-    public abstract static class z {
-        public final View a_5;
+    public abstract static class ViewHolder {
+        public final View itemView;
 
-        public z(View itemView) {
-            a_5 = itemView;
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
     }
 
-    public abstract static class i {
-        public long c;
-        public long d;
+    public abstract static class ItemAnimator {
+        public long mAddDuration;
+        public long mRemoveDuration;
     }
 }

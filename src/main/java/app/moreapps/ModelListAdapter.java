@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Lists Model items. A tap opens newdataview with the model's id and topic type.
  */
-public class ModelListAdapter extends RecyclerView.d_2<RecyclerView.z> {
+public class ModelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Member variables
     public ArrayList<Model> models;
     public Context context;
@@ -31,7 +31,7 @@ public class ModelListAdapter extends RecyclerView.d_2<RecyclerView.z> {
         models.size();
     }
     @Override
-    public int a() {
+    public int getItemCount() {
         return models.size();
     }
 
@@ -39,7 +39,7 @@ public class ModelListAdapter extends RecyclerView.d_2<RecyclerView.z> {
      * The view type equals Model.type for 0, 1 and 2, and is -1 for any other value.
      */
     @Override
-    public int c(int postition) {
+    public int getItemViewType(int postition) {
         int modelType = models.get(postition).type;
         switch (modelType) {
             case 0:
@@ -57,7 +57,7 @@ public class ModelListAdapter extends RecyclerView.d_2<RecyclerView.z> {
      * ModelTextViewHolder.
      */
     @Override
-    public RecyclerView.z e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Select Type of View to be implemented
         // Inflates the card view according to the viewType
         switch (viewType) {
@@ -78,7 +78,7 @@ public class ModelListAdapter extends RecyclerView.d_2<RecyclerView.z> {
 
 
     @Override
-    public void d(final RecyclerView.z holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final Model model = models.get(position);
         // A null model gets no text, but its row still gets the click listener.
         if (model != null) {
@@ -99,7 +99,7 @@ public class ModelListAdapter extends RecyclerView.d_2<RecyclerView.z> {
         }
         // The id comes from the model captured at bind time. The topic type is read from the list
         // again when the row is tapped.
-        holder.a_5.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 models.get(position).getId();
@@ -115,7 +115,7 @@ public class ModelListAdapter extends RecyclerView.d_2<RecyclerView.z> {
     /**
      * Both holders read the text from R.id.type, so both layouts must define that id.
      */
-    public static class ModelCardViewHolder extends RecyclerView.z {
+    public static class ModelCardViewHolder extends RecyclerView.ViewHolder {
         public TextView text;
         public LinearLayout cardView;
         public ModelCardViewHolder(View itemView) {
@@ -125,7 +125,7 @@ public class ModelListAdapter extends RecyclerView.d_2<RecyclerView.z> {
         }
     }
 
-    public static class ModelTextViewHolder extends RecyclerView.z {
+    public static class ModelTextViewHolder extends RecyclerView.ViewHolder {
         public TextView text;
         public ModelTextViewHolder(View itemView) {
             super(itemView);

@@ -28,7 +28,7 @@ import java.util.List;
  * Lists Upload items in two layouts picked by Upload.type. A tap opens newfirebasedataview with
  * extras that depend on the topic type.
  */
-public class UploadListAdapter extends RecyclerView.d_2<RecyclerView.z>  {
+public class UploadListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>  {
     public List<Upload> uploads;
     public Context context;
 
@@ -40,7 +40,7 @@ public class UploadListAdapter extends RecyclerView.d_2<RecyclerView.z>  {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return uploads.size();
     }
 
@@ -48,7 +48,7 @@ public class UploadListAdapter extends RecyclerView.d_2<RecyclerView.z>  {
      * The view type equals Upload.type for 0 and 1, and is -1 for any other value.
      */
     @Override
-    public int c(int postition) {
+    public int getItemViewType(int postition) {
         int categoryType = uploads.get(postition).type;
         switch (categoryType) {
             case 0:
@@ -63,7 +63,7 @@ public class UploadListAdapter extends RecyclerView.d_2<RecyclerView.z>  {
      * These case numbers must match the values c() returns.
      */
     @Override
-    public RecyclerView.z e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Select Type of View to be implemented
         switch (viewType) {
             case 0: {
@@ -80,7 +80,7 @@ public class UploadListAdapter extends RecyclerView.d_2<RecyclerView.z>  {
     }
 
     @Override
-    public void d(final RecyclerView.z holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
         FirebaseStorage.getInstance().getReference("uploads");
         FirebaseDatabase.getInstance().getReference("uploads");
@@ -115,7 +115,7 @@ public class UploadListAdapter extends RecyclerView.d_2<RecyclerView.z>  {
 
         // The listener is rebuilt on every bind, so a recycled row always carries the current
         // position.
-        holder.a_5.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -180,7 +180,7 @@ public class UploadListAdapter extends RecyclerView.d_2<RecyclerView.z>  {
     /**
      * Holder for layout 0, using the text_view_name and image_view_upload ids.
      */
-    public static class UploadViewHolder extends RecyclerView.z {
+    public static class UploadViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public TextView title;
 
@@ -196,7 +196,7 @@ public class UploadListAdapter extends RecyclerView.d_2<RecyclerView.z>  {
     /**
      * Holder for layout 1. Its ids end in 1 to match contentlistitemview1.
      */
-    public static class UploadAltViewHolder extends RecyclerView.z {
+    public static class UploadAltViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public TextView title;
         public UploadAltViewHolder(View itemView) {

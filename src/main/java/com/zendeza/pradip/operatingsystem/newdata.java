@@ -2,7 +2,6 @@ package com.zendeza.pradip.operatingsystem;
 
 import androidx.appcompat.app.AlertDialog;
 import a.b.k.m;
-import a.u.d.k;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -16,6 +15,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -173,9 +173,9 @@ public class newdata extends Main {
             }
         }
         Collections.reverseOrder();
-        RecyclerView.i animator = new k();
-        animator.c = 1000;
-        animator.d = 1000;
+        RecyclerView.ItemAnimator animator = new DefaultItemAnimator();
+        animator.mAddDuration = 1000;
+        animator.mRemoveDuration = 1000;
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setItemAnimator(animator);
         mRecyclerView.setAdapter(modelAdapter);

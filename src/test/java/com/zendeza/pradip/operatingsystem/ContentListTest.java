@@ -39,7 +39,7 @@ public class ContentListTest extends ContentSteps {
         assertEquals("Threads", first.title.getText().toString());
         waitFor(() -> color(first.image) == RED);
         assertEquals("Deadlock?", ((UploadViewHolder) row(list, R.id.recycler_view, 1).getTag()).title.getText().toString());
-        first.a_5.performClick();
+        first.itemView.performClick();
         assertEquals(newfirebasedataview.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
