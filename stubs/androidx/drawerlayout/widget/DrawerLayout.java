@@ -1,4 +1,4 @@
-// Stand-in for DrawerLayout, written from its callers: a FrameLayout whose start-side child is hidden until openDrawer shows it over the content; b(gravity) hides it.
+// Stand-in for DrawerLayout, written from its callers: a FrameLayout whose start-side child is hidden until openDrawer shows it over the content; closeDrawer(gravity) hides it.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -15,14 +15,14 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        b(Gravity.START);
+        closeDrawer(Gravity.START);
     }
 
     public void openDrawer(int gravity) {
         drawer(gravity).setVisibility(VISIBLE);
     }
 
-    public void b(int gravity) {
+    public void closeDrawer(int gravity) {
         drawer(gravity).setVisibility(GONE);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Material NavigationView, written from its callers: lists its menu's item titles; a tap goes to the b.e.b.c.a0.a_2 handler.
+// Stand-in for the Material NavigationView, written from its callers: lists its menu's item titles; a tap goes to the NavigationItemCallback handler.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -8,15 +8,15 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 
-import b.e.b.c.a0.a_2;
-import b.e.b.c.a0.b_2;
-import b.e.b.c.z.g;
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import com.google.android.material.internal.NavigationMenuPresenter;
 
 public class NavigationView extends FrameLayout {
-    public OnNavigationItemSelectedListener j_2;
-    public final int[] l = new int[2];
-    public final g i;
-    private final a.b.o.i.g menu;
+    public OnNavigationItemSelectedListener listener;
+    public final int[] tmpLocation = new int[2];
+    public final NavigationMenuPresenter presenter;
+    private final MenuBuilder menu;
     private boolean drawTop;
     private boolean drawBottom;
 
@@ -24,20 +24,20 @@ public class NavigationView extends FrameLayout {
         super(context, attrs);
         ListView list = new ListView(context);
         addView(list);
-        menu = new a.b.o.i.g(new PopupMenu(context, this).getMenu());
-        i = new g(list, menu.m);
-        a_2 callback = new a_2(this);
-        list.setOnItemClickListener((parent, view, position, id) -> callback.a(menu, menu.m.getItem(position)));
-        getViewTreeObserver().addOnGlobalLayoutListener(new b_2(this));
+        menu = new MenuBuilder(new PopupMenu(context, this).getMenu());
+        presenter = new NavigationMenuPresenter(list, menu.menu);
+        NavigationItemCallback callback = new NavigationItemCallback(this);
+        list.setOnItemClickListener((parent, view, position, id) -> callback.onMenuItemSelected(menu, menu.menu.getItem(position)));
+        getViewTreeObserver().addOnGlobalLayoutListener(new NavigationLayoutListener(this));
     }
 
     public void inflateMenu(int menuRes) {
-        new MenuInflater(getContext()).inflate(menuRes, menu.m);
-        i.e();
+        new MenuInflater(getContext()).inflate(menuRes, menu.menu);
+        presenter.updateMenuView();
     }
 
     public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
-        j_2 = listener;
+        this.listener = listener;
     }
 
     public void setDrawTopInsetForeground(boolean draw) {

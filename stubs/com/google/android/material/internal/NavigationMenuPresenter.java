@@ -1,5 +1,5 @@
-// Stand-in for the Material navigation menu presenter under its obfuscated name, written from its callers: e() lists the menu's titles; s is the at-top flag.
-package b.e.b.c.z;
+// Stand-in for the Material navigation menu presenter, written from its callers: updateMenuView() lists the menu's titles; isBehindStatusBar is the at-top flag.
+package com.google.android.material.internal;
 
 import android.view.Menu;
 import android.widget.ArrayAdapter;
@@ -8,17 +8,17 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class g {
-    public boolean s;
+public class NavigationMenuPresenter {
+    public boolean isBehindStatusBar;
     private final ListView list;
     private final Menu menu;
 
-    public g(ListView list, Menu menu) {
+    public NavigationMenuPresenter(ListView list, Menu menu) {
         this.list = list;
         this.menu = menu;
     }
 
-    public void e() {
+    public void updateMenuView() {
         List<CharSequence> titles = new ArrayList<>();
         for (int k = 0; k < menu.size(); k++) {
             titles.add(menu.getItem(k).getTitle());

@@ -1,7 +1,4 @@
-package b.e.b.c.a0;
-
-import androidx.appcompat.app.AlertDialog;
-import a.b.o.i.g;
+package com.google.android.material.navigation;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -18,6 +15,8 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.moreapps.BlogConnectivityClickListener;
@@ -34,30 +33,29 @@ import com.zendeza.pradip.operatingsystem.R;
 import com.zendeza.pradip.operatingsystem.Theorysubcategory;
 import com.zendeza.pradip.operatingsystem.blogbits;
 import com.zendeza.pradip.operatingsystem.settings;
-import com.google.android.material.navigation.NavigationView;
 
 /**
  * Handles navigation menu selections. Each recognised item id starts a screen, a chooser or a
  * dialog, and then the drawer call below runs.
  */
-public class a_2 implements g.a_2 {
+public class NavigationItemCallback implements MenuBuilder.Callback {
 
     public final NavigationView navigationView;
 
-    public a_2(NavigationView view) {
+    public NavigationItemCallback(NavigationView view) {
         this.navigationView = view;
     }
 
     @Override
-    public void b(g menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
     }
 
     @Override
-    public boolean a(g menu, MenuItem item) {
-        // When navigationView.j_2 is null, nothing runs and the method returns false.
-        if (navigationView.j_2 != null) {
-            // The cast requires j_2 to be a Main. Any other type throws ClassCastException here.
-            Main main = (Main) navigationView.j_2;
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+        // When navigationView.listener is null, nothing runs and the method returns false.
+        if (navigationView.listener != null) {
+            // The cast requires the listener to be a Main. Any other type throws ClassCastException here.
+            Main main = (Main) navigationView.listener;
             if (main == null) {
                 throw null;
             }
@@ -228,8 +226,8 @@ public class a_2 implements g.a_2 {
                 dialog.show();
 
             }
-            ((DrawerLayout) main.findViewById(R.id.drawer_layout)).b(8388611);
-            // Once j_2 is set, the method returns true even for unrecognised ids.
+            ((DrawerLayout) main.findViewById(R.id.drawer_layout)).closeDrawer(Gravity.START);
+            // Once the listener is set, the method returns true even for unrecognised ids.
             return true;
         }
         return false;
