@@ -2,36 +2,36 @@ package app.editor;
 
 import android.view.View;
 
-import b.f.a.l;
-import app.editor.d_2;
+import com.nineoldandroids.animation.ObjectAnimator;
+import app.editor.MaterialAutoCompleteTextView;
 
 public class EditFocusListener implements View.OnFocusChangeListener {
 
-   public final d_2 owner;
+   public final MaterialAutoCompleteTextView owner;
 
-   public EditFocusListener(d_2 owner) {
+   public EditFocusListener(MaterialAutoCompleteTextView owner) {
       this.owner = owner;
    }
 
    @Override
    public void onFocusChange(View v, boolean hasFocus) {
-      // The c effect is driven only when l_2 and m are both set; the outer listener below is
-      // notified either way.
-      if (owner.l_2 && owner.m) {
-         l focusEffect = d_2.c(owner);
+      // The focus effect is driven only when floatingLabelEnabled and highlightFloatingLabel are
+      // both set; the outer listener below is notified either way.
+      if (owner.floatingLabelEnabled && owner.highlightFloatingLabel) {
+         ObjectAnimator focusEffect = MaterialAutoCompleteTextView.getLabelFocusAnimator(owner);
          if (hasFocus) {
-            if (!focusEffect.l_2) {
-               d_2.c(owner).k(false);
+            if (!focusEffect.mPlayingBackwards) {
+               MaterialAutoCompleteTextView.getLabelFocusAnimator(owner).start(false);
             } else {
-               d_2.c(owner).i();
+               MaterialAutoCompleteTextView.getLabelFocusAnimator(owner).reverse();
             }
          } else {
-            // Losing focus always calls i(), whatever focusEffect.l_2 holds.
-            focusEffect.i();
+            // Losing focus always calls reverse(), whatever focusEffect.mPlayingBackwards holds.
+            focusEffect.reverse();
          }
       }
       // Forward the event to the listener set from outside.
-      View.OnFocusChangeListener otherFocusChangeListener = owner.q0;
+      View.OnFocusChangeListener otherFocusChangeListener = owner.outerFocusChangeListener;
       if (otherFocusChangeListener != null) {
          otherFocusChangeListener.onFocusChange(v, hasFocus);
       }

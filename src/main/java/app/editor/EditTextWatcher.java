@@ -3,13 +3,13 @@ package app.editor;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.editor.d_2;
+import app.editor.MaterialAutoCompleteTextView;
 
 public class EditTextWatcher implements TextWatcher {
 
-   public final d_2 owner;
+   public final MaterialAutoCompleteTextView owner;
 
-   public EditTextWatcher(d_2 owner) {
+   public EditTextWatcher(MaterialAutoCompleteTextView owner) {
       this.owner = owner;
    }
 
@@ -23,26 +23,26 @@ public class EditTextWatcher implements TextWatcher {
 
    @Override
    public void afterTextChanged(Editable s) {
-      if (owner.l_2) {
+      if (owner.floatingLabelEnabled) {
          // React only when the field switches between empty and non-empty.
          if (s.length() == 0) {
-            if (!owner.I) {
+            if (!owner.floatingLabelShown) {
                return;
             }
-            owner.I = false;
+            owner.floatingLabelShown = false;
          } else {
-            if (owner.I) {
+            if (owner.floatingLabelShown) {
                return;
             }
-            owner.I = true;
-            // When the field becomes non-empty and b's l_2 is clear, k(false) is called instead of
-            // i().
-            if (!d_2.b(owner).l_2) {
-               d_2.b(owner).k(false);
+            owner.floatingLabelShown = true;
+            // When the field becomes non-empty and the label animator is not playing backwards,
+            // start(false) is called instead of reverse().
+            if (!MaterialAutoCompleteTextView.getLabelAnimator(owner).mPlayingBackwards) {
+               MaterialAutoCompleteTextView.getLabelAnimator(owner).start(false);
                return;
             }
          }
-         d_2.b(owner).i();
+         MaterialAutoCompleteTextView.getLabelAnimator(owner).reverse();
       }
    }
 

@@ -31,14 +31,14 @@ public class FloatingLabelFieldTest {
     private final List<Boolean> heard = new ArrayList<>();
 
     /** How far the label or the underline is shown now. */
-    private static float fraction(d_2 field, String name) throws Exception {
-        Field f = d_2.class.getDeclaredField(name);
+    private static float fraction(MaterialAutoCompleteTextView field, String name) throws Exception {
+        Field f = MaterialAutoCompleteTextView.class.getDeclaredField(name);
         f.setAccessible(true);
         return f.getFloat(field);
     }
 
     /** The same once the animators have finished. */
-    private static float shown(d_2 field, String name) throws Exception {
+    private static float shown(MaterialAutoCompleteTextView field, String name) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return fraction(field, name);
     }
@@ -47,7 +47,7 @@ public class FloatingLabelFieldTest {
     public void newdataSpinnerFloatsItsLabelAndLightsWhileFocused() throws Exception {
         Activity screen = Robolectric.buildActivity(newdata.class,
                 new Intent(context, newdata.class).putExtra("cati", "ALL")).setup().get();
-        d_2 spinner = screen.findViewById(R.id.spinnerqutestype);
+        MaterialAutoCompleteTextView spinner = screen.findViewById(R.id.spinnerqutestype);
         assertEquals("ALL", spinner.getText().toString());
         assertEquals(1f, shown(spinner, "labelFraction"), 0);
         assertTrue(spinner.hasFocus());
@@ -64,7 +64,7 @@ public class FloatingLabelFieldTest {
 
     @Test
     public void labelMovesOnlyWhenTheTextSwitchesBetweenEmptyAndNot() throws Exception {
-        d_2 field = new d_2(context, null);
+        MaterialAutoCompleteTextView field = new MaterialAutoCompleteTextView(context, null);
         field.setText("A");
         assertEquals(1f, shown(field, "labelFraction"), 0);
         field.append("B");
@@ -78,7 +78,7 @@ public class FloatingLabelFieldTest {
 
     @Test
     public void underlineFadesOnLosingFocusAndReturnsOnRegainingIt() throws Exception {
-        d_2 field = new d_2(context, null);
+        MaterialAutoCompleteTextView field = new MaterialAutoCompleteTextView(context, null);
         EditText other = new EditText(context);
         FrameLayout form = new FrameLayout(context);
         form.addView(field);
@@ -95,14 +95,14 @@ public class FloatingLabelFieldTest {
 
     @Test
     public void switchedOffFieldLeavesLabelAndUnderlineButPassesFocusOn() throws Exception {
-        d_2 field = new d_2(context, null);
-        field.m = false;
+        MaterialAutoCompleteTextView field = new MaterialAutoCompleteTextView(context, null);
+        field.highlightFloatingLabel = false;
         field.setOnFocusChangeListener((v, hasFocus) -> heard.add(hasFocus));
         field.requestFocus();
         assertEquals(0f, shown(field, "focusFraction"), 0);
         assertEquals(List.of(true), heard);
 
-        field.l_2 = false;
+        field.floatingLabelEnabled = false;
         field.setText("A");
         assertEquals(0f, shown(field, "labelFraction"), 0);
     }

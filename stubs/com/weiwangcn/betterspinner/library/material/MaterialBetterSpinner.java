@@ -6,9 +6,9 @@ import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import app.editor.d_2;
+import app.editor.MaterialAutoCompleteTextView;
 
-public class MaterialBetterSpinner extends d_2 {
+public class MaterialBetterSpinner extends MaterialAutoCompleteTextView {
     public MaterialBetterSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
         setInputType(InputType.TYPE_NULL);

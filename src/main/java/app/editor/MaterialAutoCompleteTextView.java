@@ -6,41 +6,41 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.AutoCompleteTextView;
 
-import b.f.a.l;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 /**
  * A text field whose hint floats above as a label once it holds text, and whose underline lights
  * up while it has focus. EditTextWatcher and EditFocusListener drive the two animators.
  */
-public class d_2 extends AutoCompleteTextView {
-    public boolean l_2 = true;
-    public boolean m = true;
-    public boolean I;
-    public OnFocusChangeListener q0;
-    private final l label = new l(this, "labelFraction");
-    private final l focus = new l(this, "focusFraction");
+public class MaterialAutoCompleteTextView extends AutoCompleteTextView {
+    public boolean floatingLabelEnabled = true;
+    public boolean highlightFloatingLabel = true;
+    public boolean floatingLabelShown;
+    public OnFocusChangeListener outerFocusChangeListener;
+    private final ObjectAnimator label = new ObjectAnimator(this, "labelFraction");
+    private final ObjectAnimator focus = new ObjectAnimator(this, "focusFraction");
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float labelFraction;
     private float focusFraction;
 
-    public d_2(Context context, AttributeSet attrs) {
+    public MaterialAutoCompleteTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setPadding(getPaddingLeft(), getPaddingTop() + (int) getTextSize(), getPaddingRight(), getPaddingBottom());
         addTextChangedListener(new EditTextWatcher(this));
         super.setOnFocusChangeListener(new EditFocusListener(this));
     }
 
-    public static l b(d_2 field) {
+    public static ObjectAnimator getLabelAnimator(MaterialAutoCompleteTextView field) {
         return field.label;
     }
 
-    public static l c(d_2 field) {
+    public static ObjectAnimator getLabelFocusAnimator(MaterialAutoCompleteTextView field) {
         return field.focus;
     }
 
     @Override
     public void setOnFocusChangeListener(OnFocusChangeListener listener) {
-        q0 = listener;
+        outerFocusChangeListener = listener;
     }
 
     public void setLabelFraction(float fraction) {
