@@ -43,6 +43,7 @@ import b.e.b.b.g.a.zh2;
 import app.moreapps.NewContentDbHelper;
 
 import com.bumptech.glide.Glide;
+import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -307,7 +308,7 @@ public class newdataview extends Main {
             LinearLayout.LayoutParams params_ad_11 = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params_ad_11.setMargins(10, 5, 10 ,5);
-            final ImageView nativeAdView = new b.d.a.a.j(this);
+            final ImageView nativeAdView = new PhotoView(this);
             nativeAdView.setLayoutParams(par12);
             nativeAdView.setAdjustViewBounds(true);
             nativeAdView.setPadding(2, 2, 2 ,2);
@@ -317,7 +318,7 @@ public class newdataview extends Main {
             LinearLayout.LayoutParams params54 = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params54.setMargins(10, 5, 10 ,5);
-            final b.d.a.a.j nativeAdView2 = new b.d.a.a.j(this);
+            final PhotoView nativeAdView2 = new PhotoView(this);
             nativeAdView2.setLayoutParams(par12);
             nativeAdView2.setAdjustViewBounds(true);
             nativeAdView2.setPadding(2, 4, 2 ,2);
@@ -393,7 +394,7 @@ public class newdataview extends Main {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(10, 5, 10 ,5);
-            final ImageView nativeAdView = new b.d.a.a.j(this);
+            final ImageView nativeAdView = new PhotoView(this);
             nativeAdView.setLayoutParams(params);
             nativeAdView.setAdjustViewBounds(true);
             nativeAdView.setPadding(2, 2, 2 ,2);
@@ -404,7 +405,7 @@ public class newdataview extends Main {
             LinearLayout.LayoutParams params44 = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params44.setMargins(10, 5, 10 ,5);
-            final b.d.a.a.j nativeAdView44 = new b.d.a.a.j(this);
+            final PhotoView nativeAdView44 = new PhotoView(this);
             nativeAdView44.setLayoutParams(params44);
             nativeAdView44.setAdjustViewBounds(true);
             nativeAdView44.setPadding(2, 2, 2 ,2);

@@ -31,9 +31,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
-import b.d.a.a.j;
-
 import com.bumptech.glide.Glide;
+import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -408,7 +407,7 @@ public class newfirebasedataview extends Main {
 
             LinearLayout.LayoutParams qimagelayout = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             qimagelayout.setMargins(10, 5, 10, 5);
-            final j qimageview = new j(newfirebasedataview.this);
+            final PhotoView qimageview = new PhotoView(newfirebasedataview.this);
             qimageview.setLayoutParams(ansdesclayout);
             qimageview.setAdjustViewBounds(true);
             qimageview.setPadding(2, 2, 2, 2);
@@ -419,7 +418,7 @@ public class newfirebasedataview extends Main {
 
             LinearLayout.LayoutParams ansimagelayout = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             ansimagelayout.setMargins(10, 6, 10, 5);
-            final j ansimageview = new j(newfirebasedataview.this);
+            final PhotoView ansimageview = new PhotoView(newfirebasedataview.this);
             ansimageview.setLayoutParams(ansdesclayout);
             ansimageview.setAdjustViewBounds(true);
             ansimageview.setPadding(2, 4, 2, 2);
@@ -531,7 +530,7 @@ public class newfirebasedataview extends Main {
 
             LinearLayout.LayoutParams qimagelayout = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             qimagelayout.setMargins(10, 5, 10, 5);
-            final j qimageview = new j(newfirebasedataview.this);
+            final PhotoView qimageview = new PhotoView(newfirebasedataview.this);
             qimageview.setLayoutParams(qimagelayout);
             qimageview.setAdjustViewBounds(true);
             qimageview.setPadding(2, 2, 2, 2);
@@ -539,7 +538,7 @@ public class newfirebasedataview extends Main {
 
             LinearLayout.LayoutParams ansimagelayout = new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             ansimagelayout.setMargins(10, 5, 10, 5);
-            final j ansimageview = new j(newfirebasedataview.this);
+            final PhotoView ansimageview = new PhotoView(newfirebasedataview.this);
             ansimageview.setLayoutParams(ansimagelayout);
             ansimageview.setAdjustViewBounds(true);
             ansimageview.setPadding(2, 2, 2, 2);
