@@ -61,13 +61,13 @@ public class McqUploadSuccessListener implements OnSuccessListener {
                     String uploadId = activity.databaseReference.push().getKey();
                     Upload upload = new Upload(
                             2,
-                            b.a.a.a.a_2.c(activity.questionText),
-                            b.a.a.a.a_2.c(activity.option1Text),
-                            b.a.a.a.a_2.c(activity.option2Text),
-                            b.a.a.a.a_2.c(activity.option3Text),
-                            b.a.a.a.a_2.c(activity.option4Text),
-                            b.a.a.a.a_2.c(activity.option5Text),
-                            b.a.a.a.a_2.c(activity.option6Text),
+                            activity.questionText.getText().toString(),
+                            activity.option1Text.getText().toString(),
+                            activity.option2Text.getText().toString(),
+                            activity.option3Text.getText().toString(),
+                            activity.option4Text.getText().toString(),
+                            activity.option5Text.getText().toString(),
+                            activity.option6Text.getText().toString(),
                             activity.topicName,
                             activity.subjectName,
                             uploadId
@@ -88,13 +88,13 @@ public class McqUploadSuccessListener implements OnSuccessListener {
                     String uploadId = activity.databaseReference.push().getKey();
                     Upload upload = new Upload(
                             2,
-                            b.a.a.a.a_2.c(activity.questionText),
-                            b.a.a.a.a_2.c(activity.option1Text),
-                            b.a.a.a.a_2.c(activity.option2Text),
-                            b.a.a.a.a_2.c(activity.option3Text),
-                            b.a.a.a.a_2.c(activity.option4Text),
-                            b.a.a.a.a_2.c(activity.option5Text),
-                            b.a.a.a.a_2.c(activity.option6Text),
+                            activity.questionText.getText().toString(),
+                            activity.option1Text.getText().toString(),
+                            activity.option2Text.getText().toString(),
+                            activity.option3Text.getText().toString(),
+                            activity.option4Text.getText().toString(),
+                            activity.option5Text.getText().toString(),
+                            activity.option6Text.getText().toString(),
                             activity.topicName,
                             activity.subjectName,
                             uploadId
@@ -113,13 +113,13 @@ public class McqUploadSuccessListener implements OnSuccessListener {
                     String uploadId = activity.databaseReference.push().getKey();
                     Upload upload = new Upload(
                             2,
-                            b.a.a.a.a_2.c(activity.questionText),
-                            b.a.a.a.a_2.c(activity.option1Text),
-                            b.a.a.a.a_2.c(activity.option2Text),
-                            b.a.a.a.a_2.c(activity.option3Text),
-                            b.a.a.a.a_2.c(activity.option4Text),
-                            b.a.a.a.a_2.c(activity.option5Text),
-                            b.a.a.a.a_2.c(activity.option6Text),
+                            activity.questionText.getText().toString(),
+                            activity.option1Text.getText().toString(),
+                            activity.option2Text.getText().toString(),
+                            activity.option3Text.getText().toString(),
+                            activity.option4Text.getText().toString(),
+                            activity.option5Text.getText().toString(),
+                            activity.option6Text.getText().toString(),
                             activity.topicName,
                             activity.subjectName,
                             uploadId

@@ -57,9 +57,9 @@ public class TopicUploadSuccessListener implements OnSuccessListener {
                     String uploadId = activity.databaseReference.push().getKey();
                     Upload upload = new Upload(
                             1,
-                            b.a.a.a.a_2.c(activity.questionText),
-                            b.a.a.a.a_2.c(activity.option1Text),
-                            b.a.a.a.a_2.c(activity.option2Text),
+                            activity.questionText.getText().toString(),
+                            activity.option1Text.getText().toString(),
+                            activity.option2Text.getText().toString(),
                             activity.topicName,
                             activity.subjectName,
                             uploadId
@@ -77,9 +77,9 @@ public class TopicUploadSuccessListener implements OnSuccessListener {
                     String uploadId = activity.databaseReference.push().getKey();
                     Upload upload = new Upload(
                             1,
-                            b.a.a.a.a_2.c(activity.questionText),
-                            b.a.a.a.a_2.c(activity.option1Text),
-                            b.a.a.a.a_2.c(activity.option2Text),
+                            activity.questionText.getText().toString(),
+                            activity.option1Text.getText().toString(),
+                            activity.option2Text.getText().toString(),
                             activity.topicName,
                             activity.subjectName,
                             uploadId
@@ -99,9 +99,9 @@ public class TopicUploadSuccessListener implements OnSuccessListener {
                     String uploadId = activity.databaseReference.push().getKey();
                     Upload upload = new Upload(
                             1,
-                            b.a.a.a.a_2.c(activity.questionText),
-                            b.a.a.a.a_2.c(activity.option1Text),
-                            b.a.a.a.a_2.c(activity.option2Text),
+                            activity.questionText.getText().toString(),
+                            activity.option1Text.getText().toString(),
+                            activity.option2Text.getText().toString(),
                             activity.topicName,
                             activity.subjectName,
                             uploadId

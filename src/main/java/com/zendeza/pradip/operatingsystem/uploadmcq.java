@@ -180,7 +180,7 @@ public class uploadmcq extends AppCompatActivity {
                             String uploadId = databaseReference.push().getKey();
                             // Type 2 carries all six options; uploadtopics passes 1 with only two.
                             Upload upload
-                                    = new Upload(2,b.a.a.a.a_2.c(questionText), b.a.a.a.a_2.c(option1Text), b.a.a.a.a_2.c(option2Text), b.a.a.a.a_2.c(option3Text), b.a.a.a.a_2.c(option4Text), b.a.a.a.a_2.c(option5Text), b.a.a.a.a_2.c(option6Text), topicName, subjectName, uploadId
+                                    = new Upload(2,questionText.getText().toString(), option1Text.getText().toString(), option2Text.getText().toString(), option3Text.getText().toString(), option4Text.getText().toString(), option5Text.getText().toString(), option6Text.getText().toString(), topicName, subjectName, uploadId
                             );
                             Toast.makeText(uploadmcq.this, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
                             databaseReference.child(uploadId).setValue(upload);

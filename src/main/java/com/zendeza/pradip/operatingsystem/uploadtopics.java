@@ -174,7 +174,7 @@ public class uploadtopics extends AppCompatActivity {
                         // Type 1 with two text fields, against type 2 and six options in
                         // uploadmcq.
                         Upload upload
-                                = new Upload(1,b.a.a.a.a_2.c(questionText), b.a.a.a.a_2.c(option1Text), b.a.a.a.a_2.c(option2Text), topicName, subjectName, uploadId
+                                = new Upload(1,questionText.getText().toString(), option1Text.getText().toString(), option2Text.getText().toString(), topicName, subjectName, uploadId
                         );
                         Toast.makeText(uploadtopics.this, "Data Uploaded sucessfully", Toast.LENGTH_LONG).show();
                         databaseReference.child(uploadId).setValue(upload);
