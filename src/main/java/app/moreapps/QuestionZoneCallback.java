@@ -1,11 +1,13 @@
 package app.moreapps;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.zendeza.pradip.operatingsystem.Question_Zone;
 
 /**
  * Keeps the Question_Zone activity. The initialization status it receives is ignored.
  */
-public class QuestionZoneCallback implements b.e.b.b.a.w.c_2 {
+public class QuestionZoneCallback implements OnInitializationCompleteListener {
 
     public final Question_Zone zone;
 
@@ -14,6 +16,6 @@ public class QuestionZoneCallback implements b.e.b.b.a.w.c_2 {
     }
 
     @Override
-    public void a(b.e.b.b.a.w.b_2 initializationStatus) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

@@ -1,9 +1,7 @@
-// Stand-in for the ads listener, written from its callers; extends the obfuscated c_2. Ads never fill, so nothing calls it.
+// Stand-in for the ads listener, written from its callers: closed, failed to load, loaded, and the two further events one caller overrides as g() and h(). Ads never fill, so nothing calls it.
 package com.google.android.gms.ads;
 
-import b.e.b.b.a.c_2;
-
-public abstract class AdListener extends c_2 {
+public abstract class AdListener {
     public void onAdClosed() {
     }
 
@@ -11,5 +9,11 @@ public abstract class AdListener extends c_2 {
     }
 
     public void onAdLoaded() {
+    }
+
+    public void g() {
+    }
+
+    public void h() {
     }
 }

@@ -1,20 +1,17 @@
-// Stand-in for the native-ad loader, written from its callers; the loading is d_2's (it fetches nothing).
+// Stand-in for the native-ad loader, written from its callers: loadAd fetches nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import b.e.b.b.a.d_2;
 import b.e.b.b.g.a.zh2;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class AdLoader extends d_2 {
+public class AdLoader {
     public AdLoader(Context context, zh2 builder) {
-        super(context, builder);
     }
 
     public void loadAd(AdRequest request) {
-        a(request);
     }
 
     public static class Builder {

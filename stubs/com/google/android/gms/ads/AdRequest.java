@@ -1,9 +1,7 @@
-// Stand-in for the ad request, written from its callers (new AdRequest.Builder().build()).
+// Stand-in for an ad request, written from its callers: built by its Builder; nothing is fetched with it.
 package com.google.android.gms.ads;
 
-import b.e.b.b.a.e_2;
-
-public class AdRequest extends e_2 {
+public class AdRequest {
     public static class Builder {
         public AdRequest build() {
             return new AdRequest();

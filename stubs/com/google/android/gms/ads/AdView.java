@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import b.e.b.b.a.e_2;
 import b.e.b.b.a.f;
 
 public class AdView extends FrameLayout {
@@ -23,10 +22,6 @@ public class AdView extends FrameLayout {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(e_2 request) {
-    }
-
     public void loadAd(AdRequest request) {
-        a(request);
     }
 }

@@ -1,32 +1,25 @@
-// Stand-in for the interstitial ad, written from its callers; the behaviour is j's (never loaded).
+// Stand-in for the interstitial ad, written from its callers: no ad service exists, so it is never loaded and show() does nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import b.e.b.b.a.j;
-
-public class InterstitialAd extends j {
+public class InterstitialAd {
     public InterstitialAd(Context context) {
-        super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        d(adUnitId);
     }
 
     public void loadAd(AdRequest request) {
-        b(request);
     }
 
     public void setAdListener(AdListener listener) {
-        c(listener);
     }
 
     public boolean isLoaded() {
-        return a();
+        return false;
     }
 
     public void show() {
-        f();
     }
 }

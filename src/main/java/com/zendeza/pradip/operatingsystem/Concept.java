@@ -1,6 +1,5 @@
 package com.zendeza.pradip.operatingsystem;
 
-import a.b.k.m;
 
 import android.content.Intent;
 import android.os.Build;
@@ -17,11 +16,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.moreapps.ConceptRowAdapter;
 
-import b.e.b.b.a.e_2;
-import b.e.b.b.a.j;
-import b.e.b.b.a.w.c_2;
 
 import java.util.Random;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Lists concept categories. Each button and each row opens Theorysubcategory with its category in
@@ -32,7 +34,7 @@ public class Concept extends Main {
 	public Button bookmarkButton;
 	public String[] titles;
 	public ListView listView;
-	public j interstitialAd2;
+	public InterstitialAd interstitialAd2;
 	public int randomCategory;
 
 	@Override
@@ -72,25 +74,24 @@ public class Concept extends Main {
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 
-		m.j
-				.F0(this, new c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 					@Override
-					public void a(b.e.b.b.a.w.b_2 status) {
+					public void onInitializationComplete(InitializationStatus status) {
 
 					}
 				});
-		final e_2 adRequest2 = new e_2.a_2()
-				.a();
+		final AdRequest adRequest2 = new AdRequest.Builder()
+				.build();
 
-		interstitialAd2 = new j(this);
-		interstitialAd2.d("YOUR_INTERSTITIAL_AD_UNIT_ID");
-		interstitialAd2.b(adRequest2);
-		interstitialAd2.c(new b.e.b.b.a.c_2() {
+		interstitialAd2 = new InterstitialAd(this);
+		interstitialAd2.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+		interstitialAd2.loadAd(adRequest2);
+		interstitialAd2.setAdListener(new AdListener() {
 			@Override
-			public void b() {
+			public void onAdClosed() {
 				// Each time this callback runs, another interstitial is loaded with the same
 				// request.
-				interstitialAd2.b(adRequest2);
+				interstitialAd2.loadAd(adRequest2);
 			}
 		});
 
@@ -134,8 +135,8 @@ public class Concept extends Main {
 				// Shown only when this resume's draw is 0. The bookmark button uses 1, so the two
 				// buttons never both show ads after the same resume.
 				if (randomCategory == 0) {
-					if (interstitialAd2.a()) {
-						interstitialAd2.f();
+					if (interstitialAd2.isLoaded()) {
+						interstitialAd2.show();
 					}
 				}
 			}
@@ -150,8 +151,8 @@ public class Concept extends Main {
 				intent.putExtra("Cats", xx);
 				startActivity(intent);
 				if (randomCategory == 1) {
-					if (interstitialAd2.a()) {
-						interstitialAd2.f();
+					if (interstitialAd2.isLoaded()) {
+						interstitialAd2.show();
 					}
 				}
 			}

@@ -1,6 +1,5 @@
 package com.zendeza.pradip.operatingsystem;
 
-import a.b.k.m;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -31,10 +30,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.moreapps.ContentCallback;
 import app.moreapps.OsDataDbHelper;
 
-import b.e.b.b.a.d_2;
-import b.e.b.b.a.e_2;
 import b.e.b.b.a.f;
-import b.e.b.b.a.j;
 import b.e.b.b.g.a.fh2;
 import b.e.b.b.g.a.ih2;
 import b.e.b.b.g.a.mg2;
@@ -44,9 +40,18 @@ import b.e.b.b.g.a.va;
 import b.e.b.b.g.a.z4;
 import b.e.b.b.g.a.zh2;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.IOException;
 
@@ -61,8 +66,8 @@ public class Content extends Main {
 	public int chapterIndex;
 	public int chapter;
 
-	public j interstitialAd3;
-	public b.e.b.b.a.t.j nativeAd;
+	public InterstitialAd interstitialAd3;
+	public UnifiedNativeAd nativeAd;
 
 	public String likeStatus;
 	public String theoryId;
@@ -73,8 +78,8 @@ public class Content extends Main {
 	public void onBackPressed() {
 		// Finishes first; a loaded interstitial is still shown afterwards.
 		finishFromChild(this);
-		if (interstitialAd3.a()) {
-			interstitialAd3.f();
+		if (interstitialAd3.isLoaded()) {
+			interstitialAd3.show();
 		}
 
 	}
@@ -90,39 +95,38 @@ public class Content extends Main {
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 
-		m.j
-				.F0(this, new b.e.b.b.a.w.c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 					@Override
-					public void a(b.e.b.b.a.w.b_2 status) {
+					public void onInitializationComplete(InitializationStatus status) {
 
 					}
 				});
 
 		FrameLayout adContainerView = findViewById(R.id.view1);
 
-		m.j.F0(this, new ContentCallback(this));
+		MobileAds.initialize(this, new ContentCallback(this));
 
 		AdView adView = new AdView(this);
 		adView.setAdSize(f.l);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-		e_2 adRequest = new e_2.a_2().a();
-		adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 		adContainerView.addView(adView);
 
 		loadNativeAd();
 
-		final e_2 adRequest3 = new e_2.a_2()
-				.a();
+		final AdRequest adRequest3 = new AdRequest.Builder()
+				.build();
 
-		interstitialAd3 = new j(this);
-		interstitialAd3.d("YOUR_INTERSTITIAL_AD_UNIT_ID");
-		interstitialAd3.b(adRequest3);
-		interstitialAd3.c(new b.e.b.b.a.c_2() {
+		interstitialAd3 = new InterstitialAd(this);
+		interstitialAd3.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+		interstitialAd3.loadAd(adRequest3);
+		interstitialAd3.setAdListener(new AdListener() {
 			@Override
-			public void b() {
+			public void onAdClosed() {
 				// Each time this callback runs, another interstitial is loaded with the same
 				// request, so one can be ready for onBackPressed.
-				interstitialAd3.b(adRequest3);
+				interstitialAd3.loadAd(adRequest3);
 			}
 		});
 
@@ -214,19 +218,19 @@ public class Content extends Main {
 	 * fl_adplaceholder.
 	 */
 	public final void loadNativeAd() {
-		m.j.s(this, "context cannot be null");
+		Preconditions.checkNotNull(this, "context cannot be null");
 		Context context = this;
 		fh2 clientFactory = oh2.j.b_4;
 		va adapterCreator = new va();
 		zh2 loaderBuilder = (zh2) new ih2(clientFactory, context,
 				"YOUR_NATIVE_AD_UNIT_ID", adapterCreator).b(context, false);
 
-		b.e.b.b.a.t.j.a_2 listener = new b.e.b.b.a.t.j.a_2() {
+		UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 			@Override
-			public void a(b.e.b.b.a.t.j unifiedNativeAd) {
-				// Only one ad is held; the previous one gets a() before it is replaced.
+			public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+				// Only one ad is held; the previous one is destroyed before it is replaced.
 				if (nativeAd != null) {
-					nativeAd.a();
+					nativeAd.destroy();
 				}
 				nativeAd = unifiedNativeAd;
 				FrameLayout frameLayout =
@@ -245,24 +249,24 @@ public class Content extends Main {
 				adViews.setStoreView(adViews.findViewById(R.id.ad_store));
 				adViews.setAdvertiserView(adViews.findViewById(R.id.ad_advertiser));
 
-				((TextView) adViews.getHeadlineView()).setText(unifiedNativeAd.e());
-				adViews.getMediaView().setMediaContent(unifiedNativeAd.f());
+				((TextView) adViews.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
+				adViews.getMediaView().setMediaContent(unifiedNativeAd.getMediaContent());
 
 				// Hide the optional asset views the ad does not provide.
-				if (unifiedNativeAd.c() == null) {
+				if (unifiedNativeAd.getBody() == null) {
 					// INVISIBLE keeps each optional slot's space so the layout does not shift.
 					// Only the icon uses GONE and collapses.
 					adViews.getBodyView().setVisibility(View.INVISIBLE);
 				} else {
 					adViews.getBodyView().setVisibility(View.VISIBLE);
-					((TextView) adViews.getBodyView()).setText(unifiedNativeAd.c());
+					((TextView) adViews.getBodyView()).setText(unifiedNativeAd.getBody());
 				}
 
-				if (unifiedNativeAd.d() == null) {
+				if (unifiedNativeAd.getCallToAction() == null) {
 					adViews.getCallToActionView().setVisibility(View.INVISIBLE);
 				} else {
 					adViews.getCallToActionView().setVisibility(View.VISIBLE);
-					((Button) adViews.getCallToActionView()).setText(unifiedNativeAd.d());
+					((Button) adViews.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
 				}
 
 				// This cast requires the delivered ad to be an o4; any other type throws
@@ -275,37 +279,37 @@ public class Content extends Main {
 					adViews.getIconView().setVisibility(View.VISIBLE);
 				}
 
-				if (unifiedNativeAd.g() == null) {
+				if (unifiedNativeAd.getPrice() == null) {
 					adViews.getPriceView().setVisibility(View.INVISIBLE);
 				} else {
 					adViews.getPriceView().setVisibility(View.VISIBLE);
-					((TextView) adViews.getPriceView()).setText(unifiedNativeAd.g());
+					((TextView) adViews.getPriceView()).setText(unifiedNativeAd.getPrice());
 				}
 
-				if (unifiedNativeAd.i() == null) {
+				if (unifiedNativeAd.getStore() == null) {
 					adViews.getStoreView().setVisibility(View.INVISIBLE);
 				} else {
 					adViews.getStoreView().setVisibility(View.VISIBLE);
-					((TextView) adViews.getStoreView()).setText(unifiedNativeAd.i());
+					((TextView) adViews.getStoreView()).setText(unifiedNativeAd.getStore());
 				}
 
-				if (unifiedNativeAd.h() == null) {
+				if (unifiedNativeAd.getStarRating() == null) {
 					adViews.getStarRatingView().setVisibility(View.INVISIBLE);
 				} else {
-					((RatingBar) adViews.getStarRatingView()).setRating(unifiedNativeAd.h().floatValue());
+					((RatingBar) adViews.getStarRatingView()).setRating(unifiedNativeAd.getStarRating().floatValue());
 					adViews.getStarRatingView().setVisibility(View.VISIBLE);
 				}
 
-				if (unifiedNativeAd.b() == null) {
+				if (unifiedNativeAd.getAdvertiser() == null) {
 					adViews.getAdvertiserView().setVisibility(View.INVISIBLE);
 				} else {
-					((TextView) adViews.getAdvertiserView()).setText(unifiedNativeAd.b());
+					((TextView) adViews.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
 					adViews.getAdvertiserView().setVisibility(View.VISIBLE);
 				}
 
 				// Called only after every asset view is registered and filled.
 				adViews.setNativeAd(unifiedNativeAd);
-				unifiedNativeAd.j();
+				unifiedNativeAd.getVideoController();
 
 				// Clearing first keeps only the latest ad view in the placeholder across
 				// refreshes.
@@ -322,9 +326,9 @@ public class Content extends Main {
 			b.e.b.b.d.r.e_2.W2("Failed to add google native ad listener", e);
 		}
 
-		b.e.b.b.a.c_2 cLoad = new b.e.b.b.a.c_2() {
+		AdListener cLoad = new AdListener() {
 			@Override
-			public void c(int i) {
+			public void onAdFailedToLoad(int i) {
 
 			}
 		};
@@ -334,15 +338,15 @@ public class Content extends Main {
 			b.e.b.b.d.r.e_2.W2("Failed to set AdListener.", e);
 		}
 
-		d_2 adLoader = null;
+		AdLoader adLoader = null;
 		try {
-			adLoader = new d_2(context, loaderBuilder.b2());
+			adLoader = new AdLoader(context, loaderBuilder.b2());
 		} catch (RemoteException e) {
 			b.e.b.b.d.r.e_2.Q2("Failed to build AdLoader.", e);
 			return;
 		}
 
-		adLoader.a(new e_2.a_2().a());
+		adLoader.loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override
@@ -351,7 +355,7 @@ public class Content extends Main {
 		cursor.close();
 		dbHelper.close();
 		if (nativeAd != null) {
-			nativeAd.a();
+			nativeAd.destroy();
 		}
 		super.onDestroy();
 	}

@@ -1,7 +1,6 @@
 package com.zendeza.pradip.operatingsystem;
 
 import androidx.appcompat.app.AlertDialog;
-import a.b.k.m;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -28,11 +27,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.moreapps.OsDataAltDbHelper;
 import app.moreapps.QuestionZoneCallback;
-import b.e.b.b.a.d_2;
-import b.e.b.b.a.e_2;
 import b.e.b.b.a.f;
-import b.e.b.b.a.j;
-import b.e.b.b.a.w.c_2;
 import b.e.b.b.g.a.fh2;
 import b.e.b.b.g.a.ih2;
 import b.e.b.b.g.a.mg2;
@@ -42,9 +37,18 @@ import b.e.b.b.g.a.va;
 import b.e.b.b.g.a.z4;
 import b.e.b.b.g.a.zh2;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.IOException;
 
@@ -72,9 +76,9 @@ public class Question_Zone extends Main {
      * and the navigation buttons keep it within 1..totalCount.
      */
     public int totalCount, currentIndex;
-    public b.e.b.b.a.t.j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
-    public j interstitialAd4;
+    public InterstitialAd interstitialAd4;
     final Handler handlerAd = new Handler();
 
     /**
@@ -115,22 +119,22 @@ public class Question_Zone extends Main {
 
 
 
-        m.j.F0(Question_Zone.this, new c_2() {
+        MobileAds.initialize(Question_Zone.this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.e.b.b.a.w.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
         // The same request is reused for every later load of interstitialAd4.
-        e_2 adRequest = new e_2.a_2().a();
-        interstitialAd4 = new j(this);
-        interstitialAd4.d("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd4.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd4 = new InterstitialAd(this);
+        interstitialAd4.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd4.loadAd(adRequest);
         // Each time this listener's b() fires, another load is started, so a later
         // showInterstitialAd call has a fresh load to check.
-        interstitialAd4.c(new b.e.b.b.a.c_2() {
+        interstitialAd4.setAdListener(new AdListener() {
             @Override
-            public void b() {
-                interstitialAd4.b(adRequest);
+            public void onAdClosed() {
+                interstitialAd4.loadAd(adRequest);
             }
 
         });
@@ -206,14 +210,14 @@ public class Question_Zone extends Main {
 
         LinearLayout linearlyout = (LinearLayout)findViewById(R.id.view11);
 
-        m.j.F0(Question_Zone.this, new QuestionZoneCallback(Question_Zone.this));
+        MobileAds.initialize(Question_Zone.this, new QuestionZoneCallback(Question_Zone.this));
 
 
         final AdView adView = new AdView(this);
         adView.setAdSize(f.l);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        final e_2 adRequest1 = new e_2.a_2().a();
-        adView.a(adRequest1);
+        final AdRequest adRequest1 = new AdRequest.Builder().build();
+        adView.loadAd(adRequest1);
         linearlyout.addView(adView);
 
         loadNativeAd();
@@ -461,7 +465,7 @@ public class Question_Zone extends Main {
      * shown in fl_adplaceholder.
      */
     public final void loadNativeAd() {
-        m.j.s(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         final fh2 clientFactory = oh2.j.b_4;
         final va loaderDependency = new va();
         if (clientFactory == null) {
@@ -470,13 +474,13 @@ public class Question_Zone extends Main {
             throw null;
         }
         zh2 loaderBuilder = (zh2) new ih2(clientFactory, this, "YOUR_NATIVE_AD_UNIT_ID", loaderDependency).b(this, false);
-        b.e.b.b.a.t.j.a_2 nativeAdListener = new b.e.b.b.a.t.j.a_2() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(final b.e.b.b.a.t.j ad) {
+            public void onUnifiedNativeAdLoaded(final UnifiedNativeAd ad) {
                 // a() is called on the previous ad before the field is overwritten, because no
                 // reference to it remains afterwards.
                 if (Question_Zone.this.nativeAd != null) {
-                    Question_Zone.this.nativeAd.a();
+                    Question_Zone.this.nativeAd.destroy();
                 }
                 Question_Zone.this.nativeAd = ad;
                 final FrameLayout frameLayout = (FrameLayout)Question_Zone.this.findViewById(R.id.fl_adplaceholder);
@@ -490,23 +494,23 @@ public class Question_Zone extends Main {
                 unifiedNativeAdView.setStarRatingView(unifiedNativeAdView.findViewById(R.id.ad_stars));
                 unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
                 unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
-                ((TextView)unifiedNativeAdView.getHeadlineView()).setText(ad.e());
-                unifiedNativeAdView.getMediaView().setMediaContent(ad.f());
+                ((TextView)unifiedNativeAdView.getHeadlineView()).setText(ad.getHeadline());
+                unifiedNativeAdView.getMediaView().setMediaContent(ad.getMediaContent());
                 // Visibility 4 is View.INVISIBLE: a missing text asset hides its view but keeps
                 // its space. A missing icon below uses GONE instead, which frees the space.
-                if (ad.c() == null) {
+                if (ad.getBody() == null) {
                     unifiedNativeAdView.getBodyView().setVisibility(4);
                 }
                 else {
                     unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
-                    ((TextView)unifiedNativeAdView.getBodyView()).setText(ad.c());
+                    ((TextView)unifiedNativeAdView.getBodyView()).setText(ad.getBody());
                 }
-                if (ad.d() == null) {
+                if (ad.getCallToAction() == null) {
                     unifiedNativeAdView.getCallToActionView().setVisibility(4);
                 }
                 else {
                     unifiedNativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-                    ((Button)unifiedNativeAdView.getCallToActionView()).setText(ad.d());
+                    ((Button)unifiedNativeAdView.getCallToActionView()).setText(ad.getCallToAction());
                 }
                 // The icon is read from o4's field c, so the ad passed in must be an o4.
                 final o4 nativeAdImpl = (o4)ad;
@@ -517,38 +521,38 @@ public class Question_Zone extends Main {
                     ((ImageView)unifiedNativeAdView.getIconView()).setImageDrawable(nativeAdImpl.c.b_4);
                     unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
                 }
-                if (ad.g() == null) {
+                if (ad.getPrice() == null) {
                     unifiedNativeAdView.getPriceView().setVisibility(4);
                 }
                 else {
                     unifiedNativeAdView.getPriceView().setVisibility(0);
-                    ((TextView)unifiedNativeAdView.getPriceView()).setText(ad.g());
+                    ((TextView)unifiedNativeAdView.getPriceView()).setText(ad.getPrice());
                 }
-                if (ad.i() == null) {
+                if (ad.getStore() == null) {
                     unifiedNativeAdView.getStoreView().setVisibility(4);
                 }
                 else {
                     unifiedNativeAdView.getStoreView().setVisibility(0);
-                    ((TextView)unifiedNativeAdView.getStoreView()).setText(ad.i());
+                    ((TextView)unifiedNativeAdView.getStoreView()).setText(ad.getStore());
                 }
-                if (ad.h() == null) {
+                if (ad.getStarRating() == null) {
                     unifiedNativeAdView.getStarRatingView().setVisibility(4);
                 }
                 else {
-                    ((RatingBar)unifiedNativeAdView.getStarRatingView()).setRating(ad.h().floatValue());
+                    ((RatingBar)unifiedNativeAdView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
                     unifiedNativeAdView.getStarRatingView().setVisibility(0);
                 }
-                if (ad.b() == null) {
+                if (ad.getAdvertiser() == null) {
                     unifiedNativeAdView.getAdvertiserView().setVisibility(4);
                 }
                 else {
-                    ((TextView)unifiedNativeAdView.getAdvertiserView()).setText(ad.b());
+                    ((TextView)unifiedNativeAdView.getAdvertiserView()).setText(ad.getAdvertiser());
                     unifiedNativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
                 // setNativeAd comes after every asset view is registered and filled, so the view
                 // already holds its parts when the ad is attached.
                 unifiedNativeAdView.setNativeAd(ad);
-                ad.j();
+                ad.getVideoController();
                 // Clearing first keeps only the newest ad view in the placeholder.
                 frameLayout.removeAllViews();
                 frameLayout.addView(unifiedNativeAdView);
@@ -560,9 +564,9 @@ public class Question_Zone extends Main {
         catch (RemoteException ex) {
             b.e.b.b.d.r.e_2.W2("Failed to add google native ad listener", ex);
         }
-        b.e.b.b.a.c_2 adListener = new b.e.b.b.a.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             }
         };
         try {
@@ -571,15 +575,15 @@ public class Question_Zone extends Main {
         catch (RemoteException ex) {
             b.e.b.b.d.r.e_2.W2("Failed to set AdListener.", ex);
         }
-        d_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
-            adLoader = new d_2(this, loaderBuilder.b2());
+            adLoader = new AdLoader(this, loaderBuilder.b2());
         }
         catch (RemoteException ex2) {
             b.e.b.b.d.r.e_2.Q2("Failed to build AdLoader.", ex2);
             return;
         }
-        adLoader.a(new e_2.a_2().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     // calling reload function
@@ -629,8 +633,8 @@ public class Question_Zone extends Main {
      * Shows interstitialAd4 only when its a() returns true; otherwise nothing happens.
      */
     public void showInterstitialAd() {
-        if (interstitialAd4.a()) {
-            interstitialAd4.f();
+        if (interstitialAd4.isLoaded()) {
+            interstitialAd4.show();
         }
     }
 

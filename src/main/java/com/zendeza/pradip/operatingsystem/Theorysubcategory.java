@@ -2,7 +2,6 @@ package com.zendeza.pradip.operatingsystem;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.m;
 
 import android.app.Dialog;
 import android.app.SearchManager;
@@ -32,10 +31,13 @@ import androidx.appcompat.widget.Toolbar;
 import app.moreapps.OsDataDbHelper;
 import app.moreapps.TheoryAdapter;
 import app.moreapps.TheoryItem;
-import b.e.b.b.a.e_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Lists rows of the Theory table picked by the "Cats" extra: "all", "bookmark", or else a type
@@ -187,13 +189,13 @@ public class Theorysubcategory extends AppCompatActivity {
 
         }
         dbHelper.close();
-        m.j.F0(this, new b.e.b.b.a.w.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.e.b.b.a.w.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
-        new e_2.a_2().a();
+        new AdRequest.Builder().build();
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

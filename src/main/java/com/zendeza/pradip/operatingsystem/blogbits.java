@@ -1,7 +1,6 @@
 package com.zendeza.pradip.operatingsystem;
 
 import androidx.appcompat.app.AppCompatActivity;
-import a.b.k.m;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
@@ -24,8 +23,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.e.b.b.a.c_2;
-import b.e.b.b.a.d_2;
 import b.e.b.b.d.r.e_2;
 import b.e.b.b.g.a.fh2;
 import b.e.b.b.g.a.ih2;
@@ -36,8 +33,17 @@ import b.e.b.b.g.a.va;
 import b.e.b.b.g.a.z4;
 import b.e.b.b.g.a.zh2;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Random;
 
@@ -49,14 +55,14 @@ public class blogbits extends AppCompatActivity {
 
     public WebView mywebview;
     public ProgressDialog mProgressDialog;
-    public b.e.b.b.a.j Finterstitial;
+    public InterstitialAd Finterstitial;
     /**
      * Redrawn on every onResume as a value from 0 to 4. Back handling checks 0 while the page has
      * history and 1 when it has none, so each branch runs after about one resume in five.
      */
     public int rand;
     public String Quote;
-    public b.e.b.b.a.t.j nativeAd;
+    public UnifiedNativeAd nativeAd;
     public String[] Quotes;
     // Created with the activity on the main thread, so each loadNativeAd call runs on the main
     // looper.
@@ -67,8 +73,8 @@ public class blogbits extends AppCompatActivity {
             mywebview.goBack();
             if (rand==0)
             {
-                if (Finterstitial.a()) {
-                    Finterstitial.f();
+                if (Finterstitial.isLoaded()) {
+                    Finterstitial.show();
                 }
                 mProgressDialog.dismiss();
             }
@@ -76,8 +82,8 @@ public class blogbits extends AppCompatActivity {
         } else {
             if (rand==1)
             {
-                if (Finterstitial.a()) {
-                    Finterstitial.f();
+                if (Finterstitial.isLoaded()) {
+                    Finterstitial.show();
                 }
                 mProgressDialog.dismiss();
             }
@@ -89,20 +95,20 @@ public class blogbits extends AppCompatActivity {
     * then every 45 seconds, so the listener below may replace an ad that is already on screen.
     */
    public final void loadNativeAd() {
-        m.j.s(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         final fh2 adClientFactory = oh2.j.b_4;
         final va adapterCreator = new va();
 
-        d_2 adLoader=null;
+        AdLoader adLoader=null;
         zh2 adLoaderBuilder=(zh2) new ih2(adClientFactory, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).b(this, false );
-        b.e.b.b.a.t.j.a_2 listener = new b.e.b.b.a.t.j.a_2() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             // OnUnifiedNativeAdLoadedListener implementation.
             @Override
-            public void a(b.e.b.b.a.t.j unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // Destroy the previously shown ad before replacing it.
-                b.e.b.b.a.t.j nativeAd1 = nativeAd;
+                UnifiedNativeAd nativeAd1 = nativeAd;
                 if (nativeAd1 != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = unifiedNativeAd;
                 FrameLayout fl = (FrameLayout) findViewById(R.id.fl_adplaceholder3);
@@ -124,9 +130,9 @@ public class blogbits extends AppCompatActivity {
             e_2.W2("Failed to add google native ad listener", e);
         }
         // Load failures are ignored here; the next timed call simply requests again.
-        c_2 adListener = new c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             }
         };
 
@@ -136,21 +142,21 @@ public class blogbits extends AppCompatActivity {
             e_2.W2("Failed to set AdListener.", e);
         }
         try {
-            adLoader= new d_2(this,adLoaderBuilder.b2());
+            adLoader= new AdLoader(this,adLoaderBuilder.b2());
         } catch (RemoteException e) {
             e_2.Q2("Failed to build AdLoader.", e);
             return;
         }
 
              // A default request is built for each load.
-             adLoader.a(new b.e.b.b.a.e_2.a_2().a());
+             adLoader.loadAd(new AdRequest.Builder().build());
 
     }
     /**
      * Binds every asset view first, then fills them. An optional asset missing from the ad hides
      * its view, so layout placeholder text is never shown.
      */
-    private void populateNativdeAdView(b.e.b.b.a.t.j nativeAd, UnifiedNativeAdView adView) {
+    private void populateNativdeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Set the media view. Media content will be automatically populated in the media view once
         // adView.setNativeAd() is called.
 
@@ -167,22 +173,22 @@ public class blogbits extends AppCompatActivity {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         // The headline and media content are always set.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        adView.getMediaView().setMediaContent(nativeAd.f());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
         // The remaining assets may be missing, so they are checked before being displayed.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // Precondition: the ad must be an o4, because the icon is read from its field c. Any other
@@ -198,38 +204,38 @@ public class blogbits extends AppCompatActivity {
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.g());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.i());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.h().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // Registers the populated view with this native ad.
         adView.setNativeAd(nativeAd);
 
-        nativeAd.j();
+        nativeAd.getVideoController();
     }
     /**
      * Order matters: the quote is picked before the progress dialog is built, because the dialog
@@ -243,23 +249,23 @@ public class blogbits extends AppCompatActivity {
         setSupportActionBar(toolbar);
         if(getSupportActionBar()!=null)
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        m.j.F0(this, new b.e.b.b.a.w.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.e.b.b.a.w.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
         loadNativeAd();
-        final b.e.b.b.a.e_2 Fadrequest = new b.e.b.b.a.e_2.a_2().a();
-        Finterstitial = new b.e.b.b.a.j(this);
-        Finterstitial.d("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        Finterstitial.b(Fadrequest);
+        final AdRequest Fadrequest = new AdRequest.Builder().build();
+        Finterstitial = new InterstitialAd(this);
+        Finterstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        Finterstitial.loadAd(Fadrequest);
 
-        // Fadrequest is final so this callback can pass the same request to b again.
-        Finterstitial.c(new c_2() {
+        // Fadrequest is final so this callback can pass the same request to loadAd again.
+        Finterstitial.setAdListener(new AdListener() {
             @Override
-            public void b() {
-                Finterstitial.b(Fadrequest);
+            public void onAdClosed() {
+                Finterstitial.loadAd(Fadrequest);
             }
 
             @Override
@@ -356,7 +362,7 @@ public class blogbits extends AppCompatActivity {
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         mProgressDialog.dismiss();
         super.onDestroy();

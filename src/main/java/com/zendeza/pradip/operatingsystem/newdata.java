@@ -1,7 +1,6 @@
 package com.zendeza.pradip.operatingsystem;
 
 import androidx.appcompat.app.AlertDialog;
-import a.b.k.m;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -15,6 +14,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +43,7 @@ public class newdata extends Main {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_newdata);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        Typeface Dept=m.j.k0(this, R.font.prg);
+        Typeface Dept=ResourcesCompat.getFont(this, R.font.prg);
         setSupportActionBar(toolbar);
        if(getSupportActionBar()!=null)
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -1,6 +1,5 @@
 package com.zendeza.pradip.operatingsystem;
 
-import a.b.k.m;
 
 import android.annotation.SuppressLint;
 import android.content.ContentValues;
@@ -50,11 +49,13 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -72,8 +73,8 @@ public class newdataview extends Main {
         // The up-arrow path runs onBackPressed, which already checks the interstitial. The check
         // below runs it a second time.
         onBackPressed();
-        if (interstitialAd5.a()) {
-            interstitialAd5.f();
+        if (interstitialAd5.isLoaded()) {
+            interstitialAd5.show();
         }
         return true;
     }
@@ -86,8 +87,8 @@ public class newdataview extends Main {
         // The activity is finished before the interstitial check, so any interstitial appears over
         // the screen being left.
         newdataview.this.finishFromChild(this);
-        if (interstitialAd5.a()) {
-            interstitialAd5.f();
+        if (interstitialAd5.isLoaded()) {
+            interstitialAd5.show();
         }
     }
 
@@ -110,7 +111,7 @@ public class newdataview extends Main {
 
         setTitle("OS Saved Content");
 
-        m.j.F0(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -126,7 +127,7 @@ public class newdataview extends Main {
         // prepared.
         interstitialAd5.setAdListener(new AdListener() {
             @Override
-            public void b() {
+            public void onAdClosed() {
                 interstitialAd5.loadAd(adRequest);
             }
         });
@@ -293,7 +294,7 @@ public class newdataview extends Main {
             mText2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             mText2.setTypeface(typeface2);
 
-            m.j.F0(this, new OnInitializationCompleteListener() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
                 }
@@ -378,7 +379,7 @@ public class newdataview extends Main {
             mText.setTypeface(typeface2, Typeface.BOLD);
 
 
-            m.j.F0(this, new OnInitializationCompleteListener() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
                 }
@@ -617,7 +618,7 @@ public class newdataview extends Main {
      * reusing one.
      */
     public final void loadNativeAd() {
-        m.j.s(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         fh2 adClientFactory = oh2.j.b_4;
         va adapterCreator = new va();
         zh2 adLoaderBuilder = (zh2) new ih2(adClientFactory, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).b(this, false);
@@ -628,7 +629,7 @@ public class newdataview extends Main {
                 // The previously held native ad has a() called on it before the new one replaces
                 // it, so only the latest ad is kept in nativeAd.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
 
                 nativeAd = unifiedNativeAd;
@@ -645,24 +646,24 @@ public class newdataview extends Main {
                 adView.setStoreView(adView.findViewById(R.id.ad_store));
                 adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-                ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.e());
+                ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
                 // Media content is set without a null check, unlike the optional assets below.
-                adView.getMediaView().setMediaContent(unifiedNativeAd.f());
+                adView.getMediaView().setMediaContent(unifiedNativeAd.getMediaContent());
 
                 // Missing optional assets use INVISIBLE, which keeps their space in the layout.
                 // The icon alone uses GONE and collapses.
-                if (unifiedNativeAd.c() == null) {
+                if (unifiedNativeAd.getBody() == null) {
                     adView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getBodyView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getBodyView()).setText(unifiedNativeAd.c());
+                    ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
                 }
 
-                if (unifiedNativeAd.d() == null) {
+                if (unifiedNativeAd.getCallToAction() == null) {
                     adView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getCallToActionView().setVisibility(View.VISIBLE);
-                    ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.d());
+                    ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
                 }
 
                 o4 nativeAdImpl = (o4) unifiedNativeAd;
@@ -673,38 +674,38 @@ public class newdataview extends Main {
                     adView.getIconView().setVisibility(View.VISIBLE);
                 }
 
-                if (unifiedNativeAd.g() == null) {
+                if (unifiedNativeAd.getPrice() == null) {
                     adView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getPriceView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getPriceView()).setText(unifiedNativeAd.g());
+                    ((TextView) adView.getPriceView()).setText(unifiedNativeAd.getPrice());
                 }
 
-                if (unifiedNativeAd.i() == null) {
+                if (unifiedNativeAd.getStore() == null) {
                     adView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
                     adView.getStoreView().setVisibility(View.VISIBLE);
-                    ((TextView) adView.getStoreView()).setText(unifiedNativeAd.i());
+                    ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
                 }
 
-                if (unifiedNativeAd.h() == null) {
+                if (unifiedNativeAd.getStarRating() == null) {
                     adView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd.h().floatValue());
+                    ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd.getStarRating().floatValue());
                     adView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
 
-                if (unifiedNativeAd.b() == null) {
+                if (unifiedNativeAd.getAdvertiser() == null) {
                     adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.b());
+                    ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
                     adView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
 
                 // setNativeAd comes after every asset view is registered and filled, so the ad is
                 // bound to views that already hold its content.
                 adView.setNativeAd(unifiedNativeAd);
-                unifiedNativeAd.j();
+                unifiedNativeAd.getVideoController();
 
                 // The placeholder is emptied first so it shows only the newest ad after each
                 // 45-second reload.

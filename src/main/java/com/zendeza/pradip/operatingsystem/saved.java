@@ -19,11 +19,11 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import app.moreapps.OsDataAltDbHelper;
-import b.e.b.b.a.c_2;
-import b.e.b.b.a.e_2;
-import b.e.b.b.a.j;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
 
@@ -46,7 +46,7 @@ public class saved extends Main {
     public Cursor cursor=null;
    public OsDataAltDbHelper dbHelper;
     public SQLiteDatabase database;
-    public j interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Row index into the bookmark cursor; it stays 0 when the launching intent carries no extras.
      */
@@ -60,8 +60,8 @@ public class saved extends Main {
         Intent mainIntent = new Intent(saved.this, savedquelist.class);
         finish();
 
-        if (interstitialAd.a()) {
-            interstitialAd.f();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
 
         startActivity(mainIntent);
@@ -85,22 +85,22 @@ public class saved extends Main {
         }
 
         AdView mAdView1 = (AdView) findViewById(R.id.adView1);
-        final e_2 adRequest = new e_2.a_2().a();
-        mAdView1.a(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView1.loadAd(adRequest);
 
-        interstitialAd = new j(saved.this);
-        interstitialAd.d("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd = new InterstitialAd(saved.this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
 
-        interstitialAd.b(adRequest);
+        interstitialAd.loadAd(adRequest);
 
         // Loads adRequest again each time this callback's b() fires, reusing the same request
         // object.
-        interstitialAd.c(new c_2() {
+        interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void b() {
-                interstitialAd.b(adRequest);
+            public void onAdClosed() {
+                interstitialAd.loadAd(adRequest);
             }
         });
         setTitle("Saved Questions");
@@ -302,8 +302,8 @@ helper.close();
         Intent mainIntent = new Intent(saved.this, savedquelist.class);
         finish();
 
-        if (interstitialAd.a()) {
-            interstitialAd.f();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
 
         startActivity(mainIntent);

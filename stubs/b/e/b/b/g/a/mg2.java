@@ -1,9 +1,9 @@
 // Stand-in for the ad listener wrapper (obfuscated), written from its callers.
 package b.e.b.b.g.a;
 
-import b.e.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class mg2 {
-    public mg2(c_2 listener) {
+    public mg2(AdListener listener) {
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the native-ad listener wrapper (obfuscated), written from its callers.
 package b.e.b.b.g.a;
 
-import b.e.b.b.a.t.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class z4 {
-    public z4(j.a_2 listener) {
+    public z4(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
     }
 }

@@ -1,52 +1,32 @@
-// Stand-in for the native ad, written from its callers; the plain getters read the obfuscated ones of t.j. No ad is ever delivered.
+// Stand-in for the native ad, written from its callers: its assets and destroy(). No ad is ever delivered, so nothing implements it.
 package com.google.android.gms.ads.formats;
 
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.ads.VideoController;
 
-public abstract class UnifiedNativeAd extends b.e.b.b.a.t.j {
+public abstract class UnifiedNativeAd {
     public abstract Image getIcon();
 
-    public void destroy() {
-        a();
-    }
+    public abstract void destroy();
 
-    public CharSequence getHeadline() {
-        return e();
-    }
+    public abstract CharSequence getHeadline();
 
-    public Object getMediaContent() {
-        return f();
-    }
+    public abstract Object getMediaContent();
 
-    public CharSequence getBody() {
-        return c();
-    }
+    public abstract CharSequence getBody();
 
-    public CharSequence getCallToAction() {
-        return d();
-    }
+    public abstract CharSequence getCallToAction();
 
-    public CharSequence getPrice() {
-        return g();
-    }
+    public abstract CharSequence getPrice();
 
-    public CharSequence getStore() {
-        return i();
-    }
+    public abstract CharSequence getStore();
 
-    public Double getStarRating() {
-        return h();
-    }
+    public abstract Double getStarRating();
 
-    public CharSequence getAdvertiser() {
-        return b();
-    }
+    public abstract CharSequence getAdvertiser();
 
-    public VideoController getVideoController() {
-        return j();
-    }
+    public abstract VideoController getVideoController();
 
     public static class Image {
         public Drawable b_4;
@@ -56,12 +36,7 @@ public abstract class UnifiedNativeAd extends b.e.b.b.a.t.j {
         }
     }
 
-    public interface OnUnifiedNativeAdLoadedListener extends b.e.b.b.a.t.j.a_2 {
+    public interface OnUnifiedNativeAdLoadedListener {
         void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
-
-        @Override
-        default void a(b.e.b.b.a.t.j ad) {
-            onUnifiedNativeAdLoaded((UnifiedNativeAd) ad);
-        }
     }
 }
