@@ -1,4 +1,4 @@
-// Stand-in for the Material Snackbar, written from its callers: show() and j() show the text as a Toast (which has no room for the action).
+// Stand-in for the Material Snackbar, written from its callers: show() shows the text as a Toast (which has no room for the action).
 package com.google.android.material.snackbar;
 
 import android.view.View;
@@ -23,9 +23,5 @@ public class Snackbar {
 
     public void show() {
         toast.show();
-    }
-
-    public void j() {
-        show();
     }
 }

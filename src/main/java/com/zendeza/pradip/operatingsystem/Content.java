@@ -272,10 +272,10 @@ public class Content extends Main {
 				// This cast requires the delivered ad to be an o4; any other type throws
 				// ClassCastException.
 				o4 nativeAdImpl = (o4) unifiedNativeAd;
-				if (nativeAdImpl.c == null) {
+				if (nativeAdImpl.icon == null) {
 					adViews.getIconView().setVisibility(View.GONE);
 				} else {
-					((ImageView) adViews.getIconView()).setImageDrawable(nativeAdImpl.c.b_4);
+					((ImageView) adViews.getIconView()).setImageDrawable(nativeAdImpl.icon.drawable);
 					adViews.getIconView().setVisibility(View.VISIBLE);
 				}
 

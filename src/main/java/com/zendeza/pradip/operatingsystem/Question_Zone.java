@@ -512,13 +512,13 @@ public class Question_Zone extends Main {
                     unifiedNativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
                     ((Button)unifiedNativeAdView.getCallToActionView()).setText(ad.getCallToAction());
                 }
-                // The icon is read from o4's field c, so the ad passed in must be an o4.
+                // The icon is read from o4's icon field, so the ad passed in must be an o4.
                 final o4 nativeAdImpl = (o4)ad;
-                if (nativeAdImpl.c == null) {
+                if (nativeAdImpl.icon == null) {
                     unifiedNativeAdView.getIconView().setVisibility(View.GONE);
                 }
                 else {
-                    ((ImageView)unifiedNativeAdView.getIconView()).setImageDrawable(nativeAdImpl.c.b_4);
+                    ((ImageView)unifiedNativeAdView.getIconView()).setImageDrawable(nativeAdImpl.icon.drawable);
                     unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
                 }
                 if (ad.getPrice() == null) {

@@ -191,16 +191,16 @@ public class blogbits extends AppCompatActivity {
             ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // Precondition: the ad must be an o4, because the icon is read from its field c. Any other
-        // class fails this cast with ClassCastException.
+        // Precondition: the ad must be an o4, because the icon is read from its icon field. Any
+        // other class fails this cast with ClassCastException.
         o4 nativeAdImpl= (o4) nativeAd;
-        if (nativeAdImpl.c == null) {
+        if (nativeAdImpl.icon == null) {
             // A missing icon uses GONE, so its space collapses. The other missing assets use
             // INVISIBLE and keep their space, so the layout does not shift.
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAdImpl.c.b_4);
+                    nativeAdImpl.icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 

@@ -227,7 +227,7 @@ public class newdataview extends Main {
                 cursor = dbHelper.queryAll();
                 cursor.moveToPosition(topicContentId-1);
                 Snackbar.make(view, snackbarMessage, Snackbar.LENGTH_LONG)
-                        .setAction("Action", null).j();
+                        .setAction("Action", null).show();
             }
 
         });
@@ -667,10 +667,10 @@ public class newdataview extends Main {
                 }
 
                 o4 nativeAdImpl = (o4) unifiedNativeAd;
-                if (nativeAdImpl.c == null) {
+                if (nativeAdImpl.icon == null) {
                     adView.getIconView().setVisibility(View.GONE);
                 } else {
-                    ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b_4);
+                    ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.icon.drawable);
                     adView.getIconView().setVisibility(View.VISIBLE);
                 }
 

@@ -29,10 +29,10 @@ public abstract class UnifiedNativeAd {
     public abstract VideoController getVideoController();
 
     public static class Image {
-        public Drawable b_4;
+        public Drawable drawable;
 
         public Drawable getDrawable() {
-            return b_4;
+            return drawable;
         }
     }
 
