@@ -1,8 +1,7 @@
-// Stand-in for the ad size, written from its callers: AdSize.l (inherited from f) and LARGE_BANNER.
+// Stand-in for the ad size, written from its callers: the banner size l (under the name the code gives it) and LARGE_BANNER.
 package com.google.android.gms.ads;
 
-import b.e.b.b.a.f;
-
-public class AdSize extends f {
+public class AdSize {
+    public static final AdSize l = new AdSize();
     public static final AdSize LARGE_BANNER = new AdSize();
 }

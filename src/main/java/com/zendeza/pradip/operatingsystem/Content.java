@@ -30,7 +30,6 @@ import androidx.appcompat.widget.Toolbar;
 import app.moreapps.ContentCallback;
 import app.moreapps.OsDataDbHelper;
 
-import b.e.b.b.a.f;
 import b.e.b.b.g.a.fh2;
 import b.e.b.b.g.a.ih2;
 import b.e.b.b.g.a.mg2;
@@ -43,6 +42,7 @@ import b.e.b.b.g.a.zh2;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
@@ -107,7 +107,7 @@ public class Content extends Main {
 		MobileAds.initialize(this, new ContentCallback(this));
 
 		AdView adView = new AdView(this);
-		adView.setAdSize(f.l);
+		adView.setAdSize(AdSize.l);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);

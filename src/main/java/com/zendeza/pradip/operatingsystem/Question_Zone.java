@@ -27,7 +27,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.moreapps.OsDataAltDbHelper;
 import app.moreapps.QuestionZoneCallback;
-import b.e.b.b.a.f;
 import b.e.b.b.g.a.fh2;
 import b.e.b.b.g.a.ih2;
 import b.e.b.b.g.a.mg2;
@@ -40,6 +39,7 @@ import b.e.b.b.g.a.zh2;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
@@ -214,7 +214,7 @@ public class Question_Zone extends Main {
 
 
         final AdView adView = new AdView(this);
-        adView.setAdSize(f.l);
+        adView.setAdSize(AdSize.l);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         final AdRequest adRequest1 = new AdRequest.Builder().build();
         adView.loadAd(adRequest1);
