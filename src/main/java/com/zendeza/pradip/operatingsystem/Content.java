@@ -222,7 +222,7 @@ public class Content extends Main {
 		Context context = this;
 		fh2 clientFactory = oh2.j.b_4;
 		va adapterCreator = new va();
-		zh2 loaderBuilder = (zh2) new ih2(clientFactory, context,
+		zh2 loaderBuilder = new ih2(clientFactory, context,
 				"YOUR_NATIVE_AD_UNIT_ID", adapterCreator).b(context, false);
 
 		UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {

@@ -473,7 +473,7 @@ public class Question_Zone extends Main {
             // set.
             throw null;
         }
-        zh2 loaderBuilder = (zh2) new ih2(clientFactory, this, "YOUR_NATIVE_AD_UNIT_ID", loaderDependency).b(this, false);
+        zh2 loaderBuilder = new ih2(clientFactory, this, "YOUR_NATIVE_AD_UNIT_ID", loaderDependency).b(this, false);
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(final UnifiedNativeAd ad) {
@@ -496,17 +496,17 @@ public class Question_Zone extends Main {
                 unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
                 ((TextView)unifiedNativeAdView.getHeadlineView()).setText(ad.getHeadline());
                 unifiedNativeAdView.getMediaView().setMediaContent(ad.getMediaContent());
-                // Visibility 4 is View.INVISIBLE: a missing text asset hides its view but keeps
-                // its space. A missing icon below uses GONE instead, which frees the space.
+                // A missing text asset is INVISIBLE: its view is hidden but keeps its space. A missing
+                // icon below uses GONE instead, which frees the space.
                 if (ad.getBody() == null) {
-                    unifiedNativeAdView.getBodyView().setVisibility(4);
+                    unifiedNativeAdView.getBodyView().setVisibility(View.INVISIBLE);
                 }
                 else {
                     unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
                     ((TextView)unifiedNativeAdView.getBodyView()).setText(ad.getBody());
                 }
                 if (ad.getCallToAction() == null) {
-                    unifiedNativeAdView.getCallToActionView().setVisibility(4);
+                    unifiedNativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
                 }
                 else {
                     unifiedNativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
@@ -522,28 +522,28 @@ public class Question_Zone extends Main {
                     unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
                 }
                 if (ad.getPrice() == null) {
-                    unifiedNativeAdView.getPriceView().setVisibility(4);
+                    unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
                 }
                 else {
-                    unifiedNativeAdView.getPriceView().setVisibility(0);
+                    unifiedNativeAdView.getPriceView().setVisibility(View.VISIBLE);
                     ((TextView)unifiedNativeAdView.getPriceView()).setText(ad.getPrice());
                 }
                 if (ad.getStore() == null) {
-                    unifiedNativeAdView.getStoreView().setVisibility(4);
+                    unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
                 }
                 else {
-                    unifiedNativeAdView.getStoreView().setVisibility(0);
+                    unifiedNativeAdView.getStoreView().setVisibility(View.VISIBLE);
                     ((TextView)unifiedNativeAdView.getStoreView()).setText(ad.getStore());
                 }
                 if (ad.getStarRating() == null) {
-                    unifiedNativeAdView.getStarRatingView().setVisibility(4);
+                    unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
                 }
                 else {
                     ((RatingBar)unifiedNativeAdView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
-                    unifiedNativeAdView.getStarRatingView().setVisibility(0);
+                    unifiedNativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
                 if (ad.getAdvertiser() == null) {
-                    unifiedNativeAdView.getAdvertiserView().setVisibility(4);
+                    unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 }
                 else {
                     ((TextView)unifiedNativeAdView.getAdvertiserView()).setText(ad.getAdvertiser());

@@ -100,7 +100,7 @@ public class blogbits extends AppCompatActivity {
         final va adapterCreator = new va();
 
         AdLoader adLoader=null;
-        zh2 adLoaderBuilder=(zh2) new ih2(adClientFactory, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).b(this, false );
+        zh2 adLoaderBuilder=new ih2(adClientFactory, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).b(this, false );
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             // OnUnifiedNativeAdLoadedListener implementation.
             @Override

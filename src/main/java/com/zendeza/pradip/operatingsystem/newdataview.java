@@ -621,7 +621,7 @@ public class newdataview extends Main {
         Preconditions.checkNotNull(this, "context cannot be null");
         fh2 adClientFactory = oh2.j.b_4;
         va adapterCreator = new va();
-        zh2 adLoaderBuilder = (zh2) new ih2(adClientFactory, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).b(this, false);
+        zh2 adLoaderBuilder = new ih2(adClientFactory, this, "YOUR_NATIVE_AD_UNIT_ID", adapterCreator).b(this, false);
 
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adLoadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener(){
             @Override
