@@ -17,9 +17,9 @@ import app.moreapps.ConceptRowAdapter;
 import com.google.android.material.navigation.NavigationView;
 
 /**
- * The home screen: a drawer whose items NavigationItemCallback handles, the chapters, and a button for each
- * screen that starts from here. It is also the base class of most screens, which replace its
- * content with their own, so the home setup runs only for Main itself.
+ * The home screen: a drawer whose items NavigationItemCallback handles, the chapters, and a
+ * button for each screen that starts from here. It is also the base class of most screens, which
+ * replace its content with their own, so the home setup runs only for Main itself.
  */
 public class Main extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 

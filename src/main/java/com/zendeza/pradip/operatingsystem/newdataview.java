@@ -309,33 +309,33 @@ public class newdataview extends Main {
             LinearLayout.LayoutParams params_ad_11 = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params_ad_11.setMargins(10, 5, 10 ,5);
-            final ImageView nativeAdView = new PhotoView(this);
-            nativeAdView.setLayoutParams(par12);
-            nativeAdView.setAdjustViewBounds(true);
-            nativeAdView.setPadding(2, 2, 2 ,2);
+            final ImageView questionImageView = new PhotoView(this);
+            questionImageView.setLayoutParams(par12);
+            questionImageView.setAdjustViewBounds(true);
+            questionImageView.setPadding(2, 2, 2 ,2);
             Glide.with(getApplicationContext())
-                    .load(src).into(nativeAdView);
+                    .load(src).into(questionImageView);
 
             LinearLayout.LayoutParams params54 = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params54.setMargins(10, 5, 10 ,5);
-            final PhotoView nativeAdView2 = new PhotoView(this);
-            nativeAdView2.setLayoutParams(par12);
-            nativeAdView2.setAdjustViewBounds(true);
-            nativeAdView2.setPadding(2, 4, 2 ,2);
+            final PhotoView answerImageView = new PhotoView(this);
+            answerImageView.setLayoutParams(par12);
+            answerImageView.setAdjustViewBounds(true);
+            answerImageView.setPadding(2, 4, 2 ,2);
             Glide.with(getApplicationContext())
-                    .load(src3).into(nativeAdView2);
+                    .load(src3).into(answerImageView);
 
             // The order of addView calls is the order shown on screen: title, divider, image,
             // divider, explanation, banner, second image, topic text.
             contentLayout.addView(tv_title);
             contentLayout.addView(ruler);
-            contentLayout.addView(nativeAdView);
+            contentLayout.addView(questionImageView);
             contentLayout.addView(ruler1);
             contentLayout.addView(mText2);
             contentLayout.addView(mAdView69);
 
-            contentLayout.addView(nativeAdView2);
+            contentLayout.addView(answerImageView);
             contentLayout.addView(mText);
 
         }else if (topictype==2){
@@ -395,23 +395,23 @@ public class newdataview extends Main {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(10, 5, 10 ,5);
-            final ImageView nativeAdView = new PhotoView(this);
-            nativeAdView.setLayoutParams(params);
-            nativeAdView.setAdjustViewBounds(true);
-            nativeAdView.setPadding(2, 2, 2 ,2);
+            final ImageView questionImageView = new PhotoView(this);
+            questionImageView.setLayoutParams(params);
+            questionImageView.setAdjustViewBounds(true);
+            questionImageView.setPadding(2, 2, 2 ,2);
             Glide.with(getApplicationContext())
-                    .load(src).into(nativeAdView);
+                    .load(src).into(questionImageView);
 
 
             LinearLayout.LayoutParams params44 = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params44.setMargins(10, 5, 10 ,5);
-            final PhotoView nativeAdView44 = new PhotoView(this);
-            nativeAdView44.setLayoutParams(params44);
-            nativeAdView44.setAdjustViewBounds(true);
-            nativeAdView44.setPadding(2, 2, 2 ,2);
+            final PhotoView answerImageView = new PhotoView(this);
+            answerImageView.setLayoutParams(params44);
+            answerImageView.setAdjustViewBounds(true);
+            answerImageView.setPadding(2, 2, 2 ,2);
             Glide.with(getApplicationContext())
-                    .load(src3).into(nativeAdView44);
+                    .load(src3).into(answerImageView);
 
             final Button mButton = new Button(this);
             LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(
@@ -575,10 +575,10 @@ public class newdataview extends Main {
             // the four options, then the Explanation button.
             contentLayout.addView(mText);
             contentLayout.addView(ruler);
-            contentLayout.addView(nativeAdView);
+            contentLayout.addView(questionImageView);
             contentLayout.addView(ruler1);
             contentLayout.addView(mAdView70);
-            contentLayout.addView(nativeAdView44);
+            contentLayout.addView(answerImageView);
             contentLayout.addView(mButton);
             contentLayout.addView(mButton1);
             contentLayout.addView(mButton2);
